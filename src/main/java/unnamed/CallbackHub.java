@@ -1,0 +1,610 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.MotionEvent;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.client.zzo;
+import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
+import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.charset.Charset;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.reflect.KClass;
+
+import org.json.JSONObject;
+
+public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, InitializationCompleteCallback, MediationRewardedAdCallback, x33, b02, ib1, rr1, ee2, fi2 {
+    public static CallbackHub instance;
+
+    public static final bo fallbackInfo = new bo(1);
+
+    // Selects which wrapped object the shared callback methods act on.
+    public final int kind;
+    public Object payload;
+
+    public CallbackHub(int kind) {
+        this.kind = kind;
+
+        switch (kind) {
+            case 9: {
+                payload = new CopyOnWriteArrayList<>();
+                break;
+            }
+            case 13: {
+                payload = new ArrayDeque<>();
+                break;
+            }
+            case 29: {
+                break;
+            }
+            default: {
+                e30 e30Factory = e30.c;
+                ex messageInfoFactory;
+
+                try {
+                    Class<?> clazz = Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory");
+                    Method method = clazz.getDeclaredMethod("getInstance");
+                    messageInfoFactory = (ex) method.invoke(null);
+                }
+                catch (Exception e) {
+                    messageInfoFactory = fallbackInfo;
+                }
+
+                ex[] listeners = {
+                        bo.b,
+                        messageInfoFactory
+                };
+
+                kw compositeListeners = new kw();
+                compositeListeners.a = listeners;
+                Charset charset = gr.a;
+
+                payload = compositeListeners;
+                break;
+            }
+        }
+    }
+
+    public CallbackHub(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public CallbackHub(int kind, Object discrimantor, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public CallbackHub(xu xu) {
+        this.kind = 7;
+        this.payload = new WeakReference<>(xu);
+    }
+
+    public CallbackHub(Context context) {
+        this.kind = 0;
+        q12 instance = q12.k;
+        if (instance == null) {
+            instance = new q12(context);
+            q12.k = instance;
+        }
+        this.payload = instance;
+
+        nr2.d(context);
+    }
+
+    public CallbackHub(bg1 bg1) {
+        this.kind = 15;
+        Objects.requireNonNull(bg1);
+        this.payload = bg1;
+    }
+
+    public CallbackHub(n72 n72) {
+        this.kind = 25;
+        Objects.requireNonNull(n72);
+        this.payload = n72;
+    }
+
+    public CallbackHub(ClassLoader classLoader) {
+        this.kind = 4;
+        this.payload = classLoader;
+    }
+
+    public CallbackHub(boolean value) {
+        this.kind = 3;
+        this.payload = new AtomicBoolean(value);
+    }
+
+    public static final CallbackHub getInstance(Context context) {
+        CallbackHub instance;
+        synchronized(CallbackHub.class) {
+            instance = CallbackHub.instance;
+            if (instance == null) {
+                instance = new CallbackHub(context);
+                CallbackHub.instance = instance;
+            }
+        }
+
+        return instance;
+    }
+
+    @Override
+    public long a(long timestamp) {
+        mo0 mo0 = (mo0) payload;
+        Objects.requireNonNull(mo0);
+
+        String ignored = nk2.a;
+        long scaledTimestamp = timestamp * mo0.e;
+
+        long min = Math.min(scaledTimestamp / 1000000L, mo0.j - 1);
+        return Math.max(0L, min);
+    }
+
+    @Override
+    public Object apply(Object input) {
+        sl fragment = (sl) payload;
+        cm host = fragment.mHost;
+        if (host instanceof o0) {
+            return ((o0) host).getActivityResultRegistry();
+        }
+        return fragment.requireActivity().getActivityResultRegistry();
+    }
+
+    @Override
+    public void b(Object result) {
+        Map map = (Map) result;
+        om fragmentManager = (om) payload;
+        String[] permissions = (String[]) map.keySet().toArray(new String[0]);
+        ArrayList grants = new ArrayList(map.values());
+        int[] grantResults = new int[grants.size()];
+        for (int i = 0; i < grants.size(); i++) {
+            grantResults[i] = ((Boolean) grants.get(i)).booleanValue() ? 0 : -1;
+        }
+        km lastPendingRequest = (km) fragmentManager.F.pollFirst();
+        if (lastPendingRequest == null) {
+            Log.w("FragmentManager", "No permissions were requested for " + this);
+            return;
+        }
+        String str = lastPendingRequest.c;
+        int i2 = lastPendingRequest.i;
+        sl zFindFragmentByWho = fragmentManager.c.l(str);
+        if (zFindFragmentByWho == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+        } else {
+            zFindFragmentByWho.onRequestPermissionsResult(i2, permissions, grantResults);
+        }
+    }
+
+    @Override
+    public void c(long timeUs, kf2 output) {
+        switch (kind) {
+            case 11:
+                wi0.p(timeUs, output, ((os0) payload).I);
+                return;
+            default:
+                wi0.p(timeUs, output, (ep0[]) ((bp3) payload).j);
+                return;
+        }
+    }
+
+    @Override
+    public void d(hw1 hw1) {
+        wd2 payload = (wd2) this.payload;
+        jv1 jv1 = (jv1) hw1;
+        synchronized (payload) {
+            hw1 hw12 = payload.p;
+            if (hw12 != null) {
+                vx1 vx1 = jv1.j;
+                if (vx1 != null) {
+                    vx1 vx12 = hw12.j;
+                    if (vx12 != null) {
+                        vx1.a(vx12.a.get());
+                    }
+                }
+                hw1 a3 = payload.p;
+                ei3 ei3 = a3.c;
+                Objects.requireNonNull(ei3);
+                ei3.b1(new t81(null, 1));
+            }
+            payload.p = jv1;
+            jv1.a();
+        }
+    }
+
+    @Override
+    public void e(MotionEvent event) {
+
+    }
+
+    public wb registerWindowLayoutListener(Object loadingScreen, KClass activityClassName, final Activity activity, ni dispose) {
+        try {
+            vb vb1 = new vb(activityClassName, dispose);
+            ClassLoader loader = (ClassLoader) payload;
+            Object o = Proxy.newProxyInstance(loader, new Class[]{loader.loadClass("java.util.function.Consumer")}, vb1);
+            Method add = loadingScreen.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, loader.loadClass("java.util.function.Consumer"));
+            add.invoke(loadingScreen, activity, o);
+
+            Method remove = loadingScreen.getClass().getMethod("removeWindowLayoutInfoListener", loader.loadClass("java.util.function.Consumer"));
+            return new wb(remove, loadingScreen, o);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public void g(wa wa) {
+        ((eo1) payload).zzd(new RuntimeException("Connection failed."));
+    }
+
+    public void pushSample(long expiry, long expr, long possibileExprDate) {
+        try {
+            int[] keys = {};
+            int key0 = keys[0];
+            int key1 = keys[1];
+            int key2 = keys[2];
+            int key3 = keys[3];
+            int key4 = keys[4];
+            int key5 = keys[5];
+            int key6 = keys[6];
+            int key7 = keys[7];
+            int limitBase = ay.D(key1 & ~key0 | key2, key0 & key3 | key4, key5, key6);
+            int limitMask = key7 % 452867621;
+
+            hz0 hz0 = new hz0(expiry, expr, possibileExprDate);
+            ArrayDeque<hz0> stack = (ArrayDeque<hz0>) payload;
+
+            if (stack.size() >= (limitBase ^ limitMask)) {
+                throw new iz0();
+            }
+
+            stack.push(hz0);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public mv loadComponent(sw2 request, ei2 factory, cy1 previous) {
+        vs1 builder = factory.b((di2) request.j);
+        hi2 module = new hi2();
+        switch (builder.a) {
+            case 0:
+                builder.c = module;
+                break;
+            default:
+                builder.c = module;
+                break;
+        }
+        cy1 component = (cy1) builder.c();
+        payload = component;
+        dx1 loader = component.zza();
+        ak2 result = new ak2();
+        u33 future = u33.q(loader.b());
+        og1 transform = new og1(12, result, loader);
+        s33 executor = s33.INSTANCE;
+        return md0.W(md0.T(future, transform, executor), new bl1(7, result), executor);
+    }
+
+    public hz0 peekFirst() {
+        return Optional.ofNullable(((ArrayDeque<hz0>) payload).peek()).orElseThrow(gz0.b);
+    }
+
+    public void clearIds() {
+        synchronized (CallbackHub.class) {
+            q12 q12 = (q12) payload;
+            q12.x("vendor_scoped_gpid_v2_id");
+            q12.x("vendor_scoped_gpid_v2_creation_time");
+        }
+    }
+
+    public void handlePreconnectError(RemoteException e) {
+        ((bp3) payload).D();
+        y81 flag = e91.hg;
+        if ((Boolean) zzba.zzc().a(flag)) {
+            zzt.zzh().d("Preconnect Remote", e);
+        }
+    }
+
+    public void dispatchEvent(int msg, long value2, long value1) {
+        Iterator iterator = ((CopyOnWriteArrayList) payload).iterator();
+
+        while (iterator.hasNext()) {
+            kl0 listenerHolder = (kl0) iterator.next();
+
+            if (listenerHolder.c) {
+                continue;
+            }
+
+            listenerHolder.a.post(new jl0(listenerHolder, msg, value2, value1));
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        ks2.i("#008 Must be called on the main UI thread.");
+        zzo.zzd("Adapter called onAdClosed.");
+        try {
+            ((ch1) payload).zzf();
+        } catch (RemoteException e) {
+            zzo.zzl("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public void onAdFailedToShow(AdError adError) {
+        ks2.i("#008 Must be called on the main UI thread.");
+        zzo.zzd("Adapter called onAdFailedToShow.");
+        int code = adError.getCode();
+        String message = adError.getMessage();
+        String domain = adError.getDomain();
+
+        zzo.zzi(new StringBuilder(String.valueOf(code).length() + 60 + String.valueOf(message).length() + 16 + String.valueOf(domain).length()).append("Mediation ad failed to show: Error Code = ").append(code).append(". Error Message = ").append(message).append(" Error Domain = ").append(domain).toString());
+        try {
+            ((ch1) payload).A(adError.zza());
+        } catch (RemoteException e) {
+            zzo.zzl("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public void onAdOpened() {
+        ks2.i("#008 Must be called on the main UI thread.");
+        zzo.zzd("Adapter called onAdOpened.");
+        try {
+            ((ch1) payload).zzi();
+        } catch (RemoteException e) {
+            zzo.zzl("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public void onInitializationFailed(AdError adError) {
+        try {
+            ((df1) payload).zzf(adError.toString());
+        } catch (RemoteException e) {
+            zzo.zzg("", e);
+        }
+    }
+
+    @Override
+    public void onInitializationSucceeded() {
+        try {
+            ((df1) payload).zze();
+        } catch (RemoteException e) {
+            zzo.zzg("", e);
+        }
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem rewardItem) {
+        ks2.i("#008 Must be called on the main UI thread.");
+        zzo.zzd("Adapter called onUserEarnedReward.");
+        try {
+            ((ch1) payload).u0(new lm1(rewardItem));
+        } catch (RemoteException e) {
+            zzo.zzl("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public void onVideoComplete() {
+        ks2.i("#008 Must be called on the main UI thread.");
+        zzo.zzd("Adapter called onVideoComplete.");
+        try {
+            ((ch1) payload).zzt();
+        } catch (RemoteException e) {
+            zzo.zzl("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public void onVideoStart() {
+        ks2.i("#008 Must be called on the main UI thread.");
+        zzo.zzd("Adapter called onVideoStart.");
+        try {
+            ((ch1) payload).zzo();
+        } catch (RemoteException e) {
+            zzo.zzl("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public void reportAdClicked() {
+        ks2.i("#008 Must be called on the main UI thread.");
+        zzo.zzd("Adapter called reportAdClicked.");
+        try {
+            ((ch1) payload).zze();
+        } catch (RemoteException e) {
+            zzo.zzl("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public void reportAdImpression() {
+        ks2.i("#008 Must be called on the main UI thread.");
+        zzo.zzd("Adapter called reportAdImpression.");
+        try {
+            ((ch1) payload).zzk();
+        } catch (RemoteException e) {
+            zzo.zzl("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public mv y(sw2 request, ei2 factory) {
+        return loadComponent(request, factory, null);
+    }
+
+    @Override
+    public void zza_6() {
+        switch (kind) {
+            case 15:
+                ((bg1) payload).d.l();
+                return;
+            case 24: {
+                i22 display = ((l42) payload).k;
+                if (display != null) {
+                    synchronized (display) {
+                        display.n.d("_videoMediaView");
+                    }
+                }
+                return;
+            }
+            case 26: {
+                y81 flag = e91.gg;
+                if ((Boolean) zzba.zzc().a(flag)) {
+                    sw2 report = ((m62) ((bp3) payload).k).a();
+                    report.G("action", "ptard");
+                    report.G("ptard", "");
+                    report.H();
+                }
+                return;
+            }
+            case 27:
+                ((qq1) payload).q();
+                return;
+            default: {
+                wd2 holder = (wd2) payload;
+                synchronized (holder) {
+                    holder.p = null;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void zzb(Object result) {
+        switch (kind) {
+            case 19:
+                ((dx1) payload).f.g(true);
+                return;
+            case 23: {
+                List list = (List) result;
+                try {
+                    qq1 first = (qq1) list.get(0);
+                    if (first == null) {
+                        return;
+                    }
+                    k32 target = (k32) payload;
+                    target.j.execute(new br1(first, 5));
+                    return;
+                } catch (IndexOutOfBoundsException | ClassCastException e) {
+                    y81 flag = e91.F6;
+                    if ((Boolean) zzba.zzc().a(flag)) {
+                        zzt.zzh().d("omid native display exp", e);
+                    }
+                }
+                return;
+            }
+            default: {
+                String value = (String) result;
+                synchronized (this) {
+                    n72 tracker = (n72) payload;
+                    tracker.c = true;
+                    tracker.d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.d), "", true);
+                    tracker.i.execute(new kr1(10, this, value));
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public JSONObject zzc() {
+        return null;
+    }
+
+    @Override
+    public Object zzd_2() {
+        return (cy1) payload;
+    }
+
+    @Override
+    public JSONObject zzd() {
+        return null;
+    }
+
+    @Override
+    public void onInitializationFailed(String str) {
+        try {
+            ((df1) payload).zzf(str);
+        } catch (RemoteException e) {
+            zzo.zzg("", e);
+        }
+    }
+
+    @Override
+    public void onUserEarnedReward() {
+        ks2.i("#008 Must be called on the main UI thread.");
+        zzo.zzd("Adapter called onUserEarnedReward.");
+        try {
+            ((ch1) payload).zzz();
+        } catch (RemoteException e) {
+            zzo.zzl("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public void zza_3(Object target) {
+        switch (kind) {
+            case 20: {
+                qy1 listener = (qy1) target;
+                String message = ((k12) payload).getMessage();
+                listener.d(pz1.z(12, message == null ? "Internal show error." : message, null));
+                return;
+            }
+            default:
+                ((b51) target).m0((a51) payload);
+                return;
+        }
+    }
+
+    @Override
+    public void zza(Throwable e) {
+        switch (kind) {
+            case 19:
+                ((dx1) payload).f.g(false);
+                return;
+            case 23: {
+                y81 flag = e91.F6;
+                if ((Boolean) zzba.zzc().a(flag)) {
+                    zzt.zzh().d("omid native display exp", e);
+                }
+                return;
+            }
+            default:
+                synchronized (this) {
+                    n72 tracker = (n72) payload;
+                    tracker.c = true;
+                    tracker.d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.d), "Internal Error.", false);
+                    tracker.e.zzd(new Exception());
+                }
+                return;
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

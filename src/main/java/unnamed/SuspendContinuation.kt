@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class SuspendContinuation(
+    @JvmField val outer: LockedStore,
+    impl: ContinuationImpl
+) : ContinuationImpl(impl) {
+
+  @JvmField var lockRef: StoreLock? = null
+  @JvmField var holder: LockedStore? = null
+  @JvmField var key: Any? = null
+  @JvmField var value: Any? = null
+  var result: Result<Any?> = Result.success(null)
+  @JvmField var label: Int = 0
+
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result
+    // Sets the sign bit of label while keeping its low bits, marking this call to process as a
+    // resumption.
+    this.label = this.label or Integer.MIN_VALUE
+    return outer.process(null, this)
+  }
+}
