@@ -174,11 +174,11 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                         try {
                             Log.d("ConsentHandler", "showPrivacyOptions called")
 
-                            // ConsentFormCallback sends the reply once the form finishes; a
+                            // ConsentDismissListener2 sends the reply once the form finishes; a
                             // synchronous exception is answered here with an EXCEPTION error.
                             UserMessagingPlatform.showPrivacyOptionsForm(
                                 activity,
-                                ConsentFormCallback(result, 0)
+                                ConsentDismissListener2(result, 0)
                             )
                         } catch (e: Exception) {
                             Log.e("ConsentHandler", "Exception dans showPrivacyOptions: ${e.message}")

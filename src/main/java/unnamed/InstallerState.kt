@@ -1,0 +1,5 @@
+package unnamed
+
+import android.content.Context
+
+class InstallerState(@JvmField val context: Context)
