@@ -86,7 +86,7 @@ public final class SignalBundle extends MessageBase {
     }
 
     @Override
-    public final Object dispatchMethod(int i, MessageBase message) {
+    public final Object dynamicMethod(int i, MessageBase message) {
         int code = MethodCodes.getCode(i);
         if (code != 2) {
             if (code != 3) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class WrappedHolder extends ValueHolder implements ValueSource {
     @Override
     public final WrappedValue getValue() {
-        return value;
+        return (WrappedValue) value;
     }
 
     @Override
