@@ -1,0 +1,35 @@
+// Stand-in for the ad SDK's caching provider: asks its source once, then hands out that one object.
+package unnamed;
+
+public class LazyProvider extends ProviderSupplierBase {
+    private static final Object UNSET = new Object();
+    private final InstanceProvider source;
+    private volatile Object value = UNSET;
+
+    protected LazyProvider(InstanceProvider source) {
+        super(source);
+        this.source = source;
+    }
+
+    public static LazyProvider of(InstanceProvider source) {
+        if (source == null) {
+            throw new NullPointerException("source");
+        }
+        return source instanceof LazyProvider ? (LazyProvider) source : new LazyProvider(source);
+    }
+
+    @Override
+    public Object get() {
+        Object result = value;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = value;
+                if (result == UNSET) {
+                    result = source.get();
+                    value = result;
+                }
+            }
+        }
+        return result;
+    }
+}
