@@ -11,6 +11,12 @@ public class LazyProvider extends ProviderSupplierBase {
         this.source = source;
     }
 
+    /** For a caching provider that builds its own object from its inputs. */
+    protected LazyProvider(Object... inputs) {
+        super(inputs);
+        this.source = null;
+    }
+
     public static LazyProvider of(InstanceProvider source) {
         if (source == null) {
             throw new NullPointerException("source");
@@ -25,7 +31,7 @@ public class LazyProvider extends ProviderSupplierBase {
             synchronized (this) {
                 result = value;
                 if (result == UNSET) {
-                    result = source.get();
+                    result = source != null ? source.get() : super.get();
                     value = result;
                 }
             }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class ProviderSupplierBase implements InstanceProvider {
+public class ProviderSupplierBase implements InstanceProvider, InstanceSource, FactorySource {
     protected final Object[] inputs;
 
     public ProviderSupplierBase(Object... inputs) {
@@ -34,11 +34,11 @@ public class ProviderSupplierBase implements InstanceProvider {
     }
 
     /** What a plain factory builds: which factory (and kind) made it and the inputs it was built from. */
-    public static final class Product {
+    public static class Product {
         public final ProviderSupplierBase factory;
         public final List<Object> inputs;
 
-        Product(ProviderSupplierBase factory) {
+        public Product(ProviderSupplierBase factory) {
             this.factory = factory;
             this.inputs = Collections.unmodifiableList(Arrays.asList(factory.inputs.clone()));
         }

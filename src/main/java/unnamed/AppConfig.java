@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  * Component that builds its whole provider graph once in the constructor. Every field is final, so
  * the graph cannot be rewired afterwards, and all consumers share the same provider objects.
  */
-public final class AppConfig extends AppComponent {
+public final class AppConfig extends RootComponent {
     public final AppConfig self;
     public final AppModule module;
     public final LazyProvider executorProvider;

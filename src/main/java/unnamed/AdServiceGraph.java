@@ -93,7 +93,7 @@ public final class AdServiceGraph extends BaseServiceGraph {
     this.providerTwo = LazyProvider.of(new IndexedProvider(this.rendererFactory, 2));
     ContextProvider context = config.contextProvider;
     LazyProvider timeSource = config.timeSourceProvider;
-    ClockProvider clock = config.clockProvider;
+    LazyProvider clock = config.clockProvider;
     LazyProvider session = config.sessionProvider;
     LazyProvider deviceTier = config.deviceTierProvider;
     // componentBinder is one shared instance. The target, joiner, signals factory, renderer
@@ -109,7 +109,7 @@ public final class AdServiceGraph extends BaseServiceGraph {
     ProviderFactory contextFactory = new ProviderFactory(context, 19);
     this.baseIndexedProvider = new IndexedProvider(rendererFactory, 0);
     LazyProvider requestFactory = LazyProvider.of(RequestFactories.DEFAULT);
-    ExecutorProvider executor = config.executorProvider;
+    LazyProvider executor = config.executorProvider;
     LazyProvider chain = LazyProvider.of(new ProviderChain(context, contextFactory, executor, this.baseIndexedProvider, requestFactory));
     // extrasSource is wrapped with createNullable, whereas the graph itself is later wrapped with
     // create.
@@ -414,7 +414,7 @@ public final class AdServiceGraph extends BaseServiceGraph {
     ProviderSetFactory signalSet = signalSetBuilder.build();
     // signalJoiner takes the already built signalSet, so every add must come before build().
     ProviderJoiner signalJoiner = new ProviderJoiner(context, signalSet, settingsResult);
-    LazyProvider rendererSource = LazyProvider.of(new RendererSourceFactory(application, rendererConfig, rendererFactory, providerTwo, 4));
+    rendererSource = LazyProvider.of(new RendererSourceFactory(application, rendererConfig, rendererFactory, providerTwo, 4));
     LazyProvider rendererSupplier = LazyProvider.of(new ProviderSupplier(rendererSource, 21));
     ProviderSetBuilder rendererSupplierSetBuilder = ProviderSetFactory.builder(0, 1);
     rendererSupplierSetBuilder.addCollectionProvider(rendererSupplier);

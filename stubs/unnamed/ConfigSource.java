@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's ConfigSource: keeps its inputs, get() builds from them.
+package unnamed;
+
+public class ConfigSource extends ProviderSupplierBase {
+    public ConfigSource(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for one of the ad SDK's provider interfaces; every provider stand-in is one.
+package unnamed;
+
+public interface FactorySource extends InstanceProvider {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's GroupSource: keeps its inputs, get() builds from them.
+package unnamed;
+
+public class GroupSource extends ProviderSupplierBase {
+    public GroupSource(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's HandlerSource: keeps its inputs, get() builds from them.
+package unnamed;
+
+public class HandlerSource extends ProviderSupplierBase {
+    public HandlerSource(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's NetworkProvider: keeps its inputs, get() builds from them.
+package unnamed;
+
+public class NetworkProvider extends ProviderSupplierBase {
+    public NetworkProvider(Object... inputs) {
+        super(inputs);
+    }
+}

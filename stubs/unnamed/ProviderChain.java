@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's ProviderChain: keeps its inputs, get() builds from them.
+package unnamed;
+
+public class ProviderChain extends ProviderSupplierBase {
+    public ProviderChain(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's renderer set factory: keeps its inputs, get() builds an AdRenderer over them.
+package unnamed;
+
+public class ProviderSet extends ProviderSupplierBase {
+    public ProviderSet(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    public Object get() {
+        return new AdRenderer(inputs);
+    }
+}

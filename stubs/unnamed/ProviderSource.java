@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's ProviderSource: keeps its inputs, get() builds from them.
+package unnamed;
+
+public class ProviderSource extends ProviderSupplierBase {
+    public ProviderSource(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's ScopedProvider: keeps its inputs, get() builds from them.
+package unnamed;
+
+public class ScopedProvider extends ProviderSupplierBase {
+    public ScopedProvider(Object... inputs) {
+        super(inputs);
+    }
+}
