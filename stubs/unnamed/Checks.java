@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Checks {
+    public static final ProviderSupplierBase ID_SOURCE = new ProviderSupplierBase("Checks.ID_SOURCE");
+    public static final ProviderSupplierBase SECONDARY_SOURCE = new ProviderSupplierBase("Checks.SECONDARY_SOURCE");
+
     private Checks() {}
 
     public static void checkState(boolean expression) {
