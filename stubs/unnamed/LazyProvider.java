@@ -24,6 +24,12 @@ public class LazyProvider extends ProviderSupplierBase {
         return source instanceof LazyProvider ? (LazyProvider) source : new LazyProvider(source);
     }
 
+    /** A lazy value over the source: asks it on the first get() only. */
+    public static LazyValue lazy(InstanceProvider source) {
+        LazyProvider cached = of(source);
+        return cached::get;
+    }
+
     @Override
     public Object get() {
         Object result = value;

@@ -4,11 +4,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProviderSetBuilder {
+public class ProviderSetBuilder extends ProviderSupplierBase {
     protected final List<InstanceProvider> providers;
     protected final List<InstanceProvider> collectionProviders;
 
+    public ProviderSetBuilder(Object... inputs) {
+        super(inputs);
+        providers = new ArrayList<>();
+        collectionProviders = new ArrayList<>();
+    }
+
     public ProviderSetBuilder(int providerCount, int collectionCount) {
+        super(providerCount, collectionCount);
         providers = new ArrayList<>(providerCount);
         collectionProviders = new ArrayList<>(collectionCount);
     }
@@ -31,7 +38,7 @@ public class ProviderSetBuilder {
         return addCollectionProvider(provider);
     }
 
-    public ProviderSetFactory build() {
-        return new ProviderSetFactory(providers, collectionProviders);
+    public ProviderSet build() {
+        return new ProviderSet(providers, collectionProviders);
     }
 }

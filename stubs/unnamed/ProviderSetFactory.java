@@ -15,7 +15,11 @@ public class ProviderSetFactory extends ProviderSupplierBase {
     public final List<InstanceProvider> collectionProviders;
 
     public ProviderSetFactory(List providers, List collectionProviders) {
-        super(providers, collectionProviders);
+        this(providers, collectionProviders, new Object[] {providers, collectionProviders});
+    }
+
+    protected ProviderSetFactory(List providers, List collectionProviders, Object[] inputs) {
+        super(inputs);
         this.providers = new ArrayList<>(providers);
         this.collectionProviders = new ArrayList<>(collectionProviders);
     }
@@ -25,7 +29,7 @@ public class ProviderSetFactory extends ProviderSupplierBase {
     }
 
     @Override
-    public Set<Object> get() {
+    public Object get() {
         Set<Object> result = new LinkedHashSet<>();
         for (InstanceProvider provider : providers) {
             Object value = provider.get();

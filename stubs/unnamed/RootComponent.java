@@ -41,7 +41,7 @@ public abstract class RootComponent {
     public LazyProvider componentInstance;
     public InstanceProvider configInstance;
     public ConfigLookup configLookup;
-    public LazyProvider configSource;
+    public ConfigSource configSource;
     public LazyProvider connectivityProvider;
     public LazyProvider consentProvider;
     public ContextProvider contextProvider;

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's ScopedProvider: keeps its inputs, get() builds from them.
 package unnamed;
 
-public class ScopedProvider extends ProviderSupplierBase {
+public class ScopedProvider extends ValueProvider {
     public ScopedProvider(Object... inputs) {
         super(inputs);
     }

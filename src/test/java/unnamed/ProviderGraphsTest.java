@@ -119,7 +119,7 @@ public class ProviderGraphsTest {
         ComponentGraph graph = new ComponentGraph(config, new RequestAdapter(), ctx, new PolicySource(),
                 new ScopeSource(), moduleWith(), new RequestAdapter(), new ListenerSource(), new LoggerSource());
         Set<Object> factories = new HashSet<>();
-        for (Object job : graph.jobList.get()) {
+        for (Object job : (Set<?>) graph.jobList.get()) {
             factories.add(((ProviderSupplierBase.Product) job).factory);
         }
         assertEquals(new HashSet<>(Arrays.asList(ConstantsHolder.SHARED_COLLECTION, graph.jobList.collectionProviders.get(0))), factories);
