@@ -1,0 +1,243 @@
+// Stand-in for the ad SDK's internal classes: remote listeners, flags, id store, trackers, reports, loaders and their roles.
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Looper
+import android.os.RemoteException
+import android.view.MotionEvent
+import com.google.android.gms.ads.internal.client.zze
+import com.google.android.gms.ads.rewarded.RewardItem
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicReference
+import org.json.JSONObject
+
+fun interface k43 { fun d(hw1: hw1) }
+fun interface f6 { fun e(event: MotionEvent) }
+fun interface go1 { fun g(wa: wa) }
+fun interface x33 { fun y(request: sw2, factory: ei2): mv }
+fun interface b02 { fun zza_6() }
+interface ib1 {
+    fun zzb(result: Any?)
+    fun zza(e: Throwable)
+}
+interface rr1 {
+    fun zzc(): JSONObject?
+    fun zzd(): JSONObject?
+}
+fun interface ee2 { fun zzd_2(): Any? }
+fun interface fi2 { fun zza_3(target: Any?) }
+
+interface ch1 {
+    @Throws(RemoteException::class) fun zzf()
+    @Throws(RemoteException::class) fun A(error: zze)
+    @Throws(RemoteException::class) fun zzi()
+    @Throws(RemoteException::class) fun u0(reward: lm1)
+    @Throws(RemoteException::class) fun zzt()
+    @Throws(RemoteException::class) fun zzo()
+    @Throws(RemoteException::class) fun zze()
+    @Throws(RemoteException::class) fun zzk()
+    @Throws(RemoteException::class) fun zzz()
+}
+
+interface df1 {
+    @Throws(RemoteException::class) fun zze()
+    @Throws(RemoteException::class) fun zzf(error: String)
+}
+
+class lm1(rewardItem: RewardItem?) {
+    @JvmField val a: String = rewardItem?.type ?: ""
+    @JvmField val b: Int = rewardItem?.amount ?: 1
+}
+
+object ks2 {
+    @JvmStatic fun i(message: String) {
+        check(Looper.getMainLooper() == Looper.myLooper()) { message }
+    }
+}
+
+class y81(@JvmField val a: Any?)
+
+object e91 {
+    @JvmField val hg = y81(false)
+    @JvmField val gg = y81(false)
+    @JvmField val F6 = y81(false)
+}
+
+object pz1 {
+    @JvmStatic fun z(code: Int, message: String, cause: zze?) = zze(code, message, "com.google.android.gms.ads", cause)
+}
+
+fun interface qy1 { fun d(error: zze) }
+open class k12(message: String?) : Exception(message)
+class a51
+fun interface b51 { fun m0(event: a51) }
+
+class wa
+
+class wd2 {
+    @JvmField var p: hw1? = null
+}
+
+open class hw1 {
+    @JvmField var j: vx1? = null
+    @JvmField var c: ei3? = null
+}
+
+class jv1 : hw1() {
+    @JvmField var k = 0
+
+    fun a() {
+        k++
+    }
+}
+
+class vx1 {
+    @JvmField val a = AtomicReference<Any?>()
+
+    fun a(value: Any?) = a.set(value)
+}
+
+fun interface ei3 { fun b1(event: t81) }
+class t81(@JvmField val a: Any?, @JvmField val b: Int)
+
+class bg1 {
+    @JvmField val d = Relay()
+
+    class Relay {
+        @JvmField var a = 0
+
+        fun l() {
+            a++
+        }
+    }
+}
+
+class l42(@JvmField val k: i22?)
+
+class i22 {
+    @JvmField val n = Views()
+
+    class Views {
+        @JvmField val a = HashMap<String, Any?>()
+
+        fun d(name: String) {
+            a.remove(name)
+        }
+    }
+}
+
+class m62 {
+    @JvmField val b = CopyOnWriteArrayList<Map<String, String>>()
+
+    fun a() = sw2(b)
+}
+
+class sw2(private val sink: MutableList<Map<String, String>>?) {
+    @JvmField var j: Any? = null
+    @JvmField val k = LinkedHashMap<String, String>()
+
+    fun G(key: String, value: String) {
+        k[key] = value
+    }
+
+    fun H() {
+        sink?.add(LinkedHashMap(k))
+    }
+}
+
+class qq1 {
+    @JvmField var a = 0
+
+    fun q() {
+        a++
+    }
+}
+
+class k32(@JvmField val j: Executor)
+
+class br1(private val target: Any?, private val kind: Int) : Runnable {
+    override fun run() {
+        if (kind == 5) (target as qq1).q()
+    }
+}
+
+class n72(@JvmField val i: Executor, @JvmField val d: Long) {
+    @JvmField var c = false
+    @JvmField val e = eo1()
+    @JvmField val f = LinkedHashMap<String, List<Any>>()
+
+    fun d(adapter: String, latencyMillis: Int, description: String, ready: Boolean) {
+        f[adapter] = listOf(ready, latencyMillis, description)
+    }
+}
+
+class kr1(private val kind: Int, private val hub: Any?, private val value: Any?) : Runnable {
+    override fun run() {
+        if (kind == 10) ((hub as CallbackHub).payload as n72).e.zzc(value)
+    }
+}
+
+class bp3 {
+    @JvmField var j: Any? = null
+    @JvmField var k: Any? = null
+    @JvmField var l = 0
+
+    fun D() {
+        l++
+    }
+}
+
+class q12(context: Context) {
+    @JvmField val a: SharedPreferences = context.getSharedPreferences("vendor_scoped_ids", Context.MODE_PRIVATE)
+
+    fun x(key: String) {
+        a.edit().remove(key).apply()
+    }
+
+    companion object {
+        @JvmField var k: q12? = null
+    }
+}
+
+object nr2 {
+    @JvmField var a: Context? = null
+
+    @JvmStatic fun d(context: Context) {
+        if (a == null) a = context.applicationContext ?: context
+    }
+}
+
+class di2(@JvmField val a: Any?)
+class hi2
+
+class dx1(private val request: di2) {
+    @JvmField val f = Status()
+
+    fun b(): mv = mv().also { it.complete(request.a) }
+
+    class Status {
+        @JvmField var a: Boolean? = null
+
+        fun g(value: Boolean) {
+            a = value
+        }
+    }
+}
+
+class cy1(@JvmField val a: di2, @JvmField val b: hi2?) {
+    fun zza() = dx1(a)
+}
+
+class vs1(@JvmField val a: Int, private val request: di2) {
+    @JvmField var c: Any? = null
+
+    fun c(): Any = cy1(request, c as hi2?)
+}
+
+open class ei2 {
+    open fun b(request: di2) = vs1(0, request)
+}
+
+class xu

@@ -1,0 +1,49 @@
+// Stand-in for the media player's internals: stream metadata, byte buffer, track outputs, SEI consumption and listener dispatch.
+package unnamed
+
+import android.os.Handler
+
+fun interface zn { fun a(timestamp: Long): Long }
+
+fun interface sn0 { fun c(timeUs: Long, output: kf2) }
+
+class mo0(@JvmField val e: Int, @JvmField val j: Long)
+
+object nk2 {
+    @JvmField val a: String = System.getProperty("os.name", "")
+}
+
+class kf2(@JvmField val a: ByteArray) {
+    @JvmField var b = 0
+    @JvmField var c = a.size
+}
+
+interface ep0 {
+    fun d(data: kf2, length: Int)
+    fun b(timeUs: Long, flags: Int, size: Int, offset: Int)
+}
+
+object wi0 {
+    @JvmStatic fun p(timeUs: Long, data: kf2, outputs: Array<ep0>) {
+        val start = data.b
+        val size = data.c - start
+        for (output in outputs) {
+            data.b = start
+            output.d(data, size)
+            output.b(timeUs, 1, size, 0)
+        }
+        data.b = data.c
+    }
+}
+
+class os0(@JvmField val I: Array<ep0>)
+
+class kl0(@JvmField val a: Handler, @JvmField val b: Listener) {
+    @JvmField var c = false
+
+    fun interface Listener { fun a(msg: Int, value2: Long, value1: Long) }
+}
+
+class jl0(private val holder: kl0, private val msg: Int, private val value2: Long, private val value1: Long) : Runnable {
+    override fun run() = holder.b.a(msg, value2, value1)
+}
