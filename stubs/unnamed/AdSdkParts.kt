@@ -46,9 +46,9 @@ interface df1 {
     @Throws(RemoteException::class) fun zzf(error: String)
 }
 
-class lm1(rewardItem: RewardItem?) {
-    @JvmField val a: String = rewardItem?.type ?: ""
-    @JvmField val b: Int = rewardItem?.amount ?: 1
+class lm1(rewardItem: RewardItem) {
+    @JvmField val a: String = rewardItem.type
+    @JvmField val b: Int = rewardItem.amount
 }
 
 object ks2 {
