@@ -36,7 +36,7 @@ public class CallbackHubTest {
         CallbackHub hub = new CallbackHub(1, new mo0(44100, 1000));
         assertEquals(441, hub.a(10_000));
         assertEquals(999, hub.a(1_000_000));
-        assertEquals(0, hub.a(-5));
+        assertEquals(0, hub.a(-100_000));
     }
 
     static class Owner extends cm implements o0 {
