@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's router provider: keeps its inputs; kind 0 builds the state listener from them.
+package unnamed;
+
+public class ProviderRouter extends ProviderSupplierBase {
+    public ProviderRouter(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    public Object get() {
+        return kind() == 0 ? new AdStateListener(input(0), input(1), input(2), input(3), resolve(4)) : super.get();
+    }
+}

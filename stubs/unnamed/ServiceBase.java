@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's component base class: the graphs extend it.
+package unnamed;
+
+public abstract class ServiceBase {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's TimeSource: keeps its inputs, get() builds from them.
+package unnamed;
+
+public class TimeSource extends ProviderSupplierBase {
+    public TimeSource(Object... inputs) {
+        super(inputs);
+    }
+}
