@@ -37,4 +37,8 @@ public class AesGcmKeyFormatBuilder {
         }
         return new KeyTemplate(keySize, ivSize, outputPrefixType, keySpecs);
     }
+
+    public ListenerRegistry createRegistry(ListenerSet listeners) {
+        return new ListenerRegistry(listeners);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's single-check provider: keeps the first object its source builds.
 package unnamed;
 
-public class CachedProvider extends ProviderSupplierBase {
+public class CachedProvider extends ValueProvider {
     private final InstanceProvider source;
     private volatile Object value;
     private volatile boolean done;

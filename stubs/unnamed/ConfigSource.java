@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's ConfigSource: keeps its inputs, get() builds from them.
 package unnamed;
 
-public class ConfigSource extends ProviderSupplierBase {
+public class ConfigSource extends LazyProvider {
     public ConfigSource(Object... inputs) {
         super(inputs);
     }

@@ -1,13 +1,5 @@
-// Stand-in for the ad SDK's counters handler: the renderer listener set that the native-ad graph calls AdRenderer.
+// Stand-in for the ad SDK's CountersHandler: the listener set of one event kind, under the name the graphs cast to.
 package unnamed;
 
-import java.util.Set;
-
-public class CountersHandler extends AdRenderer {
-    public final Set<Object> listeners;
-
-    public CountersHandler(Set<Object> listeners) {
-        super(listeners);
-        this.listeners = listeners;
-    }
+public interface CountersHandler {
 }

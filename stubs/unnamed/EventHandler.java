@@ -1,12 +1,5 @@
-// Stand-in for the ad SDK's EventHandler: keeps the listener set it is built from.
+// Stand-in for the ad SDK's EventHandler: the listener set of one event kind, under the name the graphs cast to.
 package unnamed;
 
-import java.util.Set;
-
-public class EventHandler {
-    public final Set<Object> listeners;
-
-    public EventHandler(Set<Object> listeners) {
-        this.listeners = listeners;
-    }
+public interface EventHandler {
 }

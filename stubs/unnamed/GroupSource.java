@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's GroupSource: keeps its inputs, get() builds from them.
 package unnamed;
 
-public class GroupSource extends ProviderSupplierBase {
+public class GroupSource extends LazyProvider {
     public GroupSource(Object... inputs) {
         super(inputs);
     }

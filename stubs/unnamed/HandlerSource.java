@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's HandlerSource: keeps its inputs, get() builds from them.
 package unnamed;
 
-public class HandlerSource extends ProviderSupplierBase {
+public class HandlerSource extends LazyProvider {
     public HandlerSource(Object... inputs) {
         super(inputs);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's NetworkProvider: keeps its inputs, get() builds from them.
 package unnamed;
 
-public class NetworkProvider extends ProviderSupplierBase {
+public class NetworkProvider extends LazyProvider {
     public NetworkProvider(Object... inputs) {
         super(inputs);
     }

@@ -14,4 +14,11 @@ public class NullChecks extends ProviderSupplierBase {
         }
         return value;
     }
+
+    public static <T> T requireNonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class ProviderDefaults extends ProviderSupplierBase {
     public static final CollectionFactory DEFAULT_COLLECTION = new CollectionFactory("ProviderDefaults.DEFAULT_COLLECTION");
     public static final ProviderDefaults DEFAULT_PROVIDER = new ProviderDefaults("ProviderDefaults.DEFAULT_PROVIDER");
+    public static final IndexedFactory defaultFactory = new IndexedFactory("ProviderDefaults.defaultFactory");
     public static final ProviderDefaults INSTANCE = new ProviderDefaults("ProviderDefaults.INSTANCE");
 
     public ProviderDefaults(Object... inputs) {

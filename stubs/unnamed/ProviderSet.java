@@ -10,4 +10,8 @@ public class ProviderSet extends ProviderSupplierBase {
     public Object get() {
         return new AdRenderer(inputs);
     }
+
+    public static ProviderSetBuilder builder(int providerCount, int supplierCount) {
+        return new ProviderSetBuilder(providerCount, supplierCount);
+    }
 }

@@ -31,6 +31,10 @@ public class ProviderSetBuilder {
         return addCollectionProvider(provider);
     }
 
+    public ProviderSetBuilder addSupplier(InstanceProvider provider) {
+        return addCollectionProvider(provider);
+    }
+
     public ProviderSetFactory build() {
         return new ProviderSetFactory(providers, collectionProviders);
     }

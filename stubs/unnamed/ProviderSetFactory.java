@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class ProviderSetFactory extends ProviderSupplierBase {
+public class ProviderSetFactory extends ProviderSet {
     public static final int sizeHint = 0;
     public static final int sentinel = 0;
     public final List<InstanceProvider> providers;

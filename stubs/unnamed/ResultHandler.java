@@ -1,12 +1,5 @@
-// Stand-in for the ad SDK's ResultHandler: keeps the listener set it is built from.
+// Stand-in for the ad SDK's ResultHandler: the listener set of one event kind, under the name the graphs cast to.
 package unnamed;
 
-import java.util.Set;
-
-public class ResultHandler {
-    public final Set<Object> listeners;
-
-    public ResultHandler(Set<Object> listeners) {
-        this.listeners = listeners;
-    }
+public interface ResultHandler {
 }

@@ -41,7 +41,7 @@ public abstract class RootComponent {
     public LazyProvider componentInstance;
     public InstanceProvider configInstance;
     public ConfigLookup configLookup;
-    public LazyProvider configSource;
+    public ConfigSource configSource;
     public LazyProvider connectivityProvider;
     public LazyProvider consentProvider;
     public ContextProvider contextProvider;
@@ -172,7 +172,7 @@ public abstract class RootComponent {
     public LazyProvider thirdPartyConfig;
     public LazyProvider thirdPartySource;
     public LazyProvider tierSource;
-    public LazyProvider timeSource;
+    public TimeSource timeSource;
     public LazyProvider timeSourceProvider;
     public LazyProvider timerModule;
     public LazyProvider tokenProvider;
@@ -191,6 +191,30 @@ public abstract class RootComponent {
     public LazyProvider webViewSettingsProvider;
     public LazyProvider windowManagerProvider;
     public LazyProvider workerProvider;
+
+    // Root providers read by ServiceComponent, AdComponentGraph and RendererComponent.
+    public LazyProvider activityProvider, backgroundProvider, browserProvider, cacheSignal, cacheSignalProvider;
+    public LazyProvider cacheSource, clientSignal, clientSignalProvider, consentStateProvider, dispatcherProvider;
+    public LazyProvider displayProvider, displaySignal, displaySignalProvider, extraSignalProvider, flagProvider;
+    public LazyProvider handler, historySignal, historySignalProvider, identityProvider, layoutProvider, loaderProvider;
+    public LazyProvider localeProvider, locationProvider, measurement, memoryProvider, metricsProvider, modelProvider;
+    public LazyProvider network, notificationProvider, orientationProvider, outboxProvider, packageProvider;
+    public LazyProvider pendingProvider, placementProvider, preferenceSignal, preferenceSignalProvider, querySignal;
+    public LazyProvider querySignalProvider, regionProvider, rendererRegistry, reporterProvider, reporting;
+    public LazyProvider repositoryProvider, sensorProvider, sessionSignal, sessionSignalProvider, signalExecutor;
+    public LazyProvider snapshotProvider, sourceProvider, stateProvider, thirdPartyAdapter, timeoutProvider;
+    public LazyProvider trackingSignal, trackingSignalProvider, urlProvider, visibilityProvider;
+    public ConstantProvider constantBinding;
+    public ContextSource context;
+    public EventSource eventSource;
+    public ProviderFlags flags;
+    public ProviderHolder instanceHolder;
+    public ListenerSource listenerSource;
+    public OptionSource options;
+    public Registry registry;
+    public ParamSource requestParams;
+    public VersionInfoProvider sdkInfo;
+    public ProviderSupplierBase sharedSupplier;
 
     public abstract Executor executor();
 

@@ -1,10 +1,5 @@
-// Stand-in for the ad SDK's signal collector: the signal handler of a native-ad session, over the same listener set.
+// Stand-in for the ad SDK's signal collector: the signal handler's listener set, under the name the native-ad graph casts to.
 package unnamed;
 
-import java.util.Set;
-
-public class SignalCollector extends SignalHandler {
-    public SignalCollector(Set<Object> listeners) {
-        super(listeners);
-    }
+public interface SignalCollector extends SignalHandler {
 }

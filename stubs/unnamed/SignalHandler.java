@@ -1,12 +1,5 @@
-// Stand-in for the ad SDK's SignalHandler: keeps the listener set it is built from.
+// Stand-in for the ad SDK's SignalHandler: the listener set of one event kind, under the name the graphs cast to.
 package unnamed;
 
-import java.util.Set;
-
-public class SignalHandler {
-    public final Set<Object> listeners;
-
-    public SignalHandler(Set<Object> listeners) {
-        this.listeners = listeners;
-    }
+public interface SignalHandler {
 }

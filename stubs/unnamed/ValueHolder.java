@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's value holder: keeps the value or the inputs it is given and its kind; a copy keeps the class.
 package unnamed;
 
-public class ValueHolder implements Cloneable {
+public class ValueHolder implements Cloneable, InstanceProvider {
     public final int kind;
     public Object value;
     public final Object[] inputs;

@@ -1,12 +1,5 @@
-// Stand-in for the ad SDK's WebViewHandler: keeps the listener set it is built from.
+// Stand-in for the ad SDK's WebViewHandler: the listener set of one event kind, under the name the graphs cast to.
 package unnamed;
 
-import java.util.Set;
-
-public class WebViewHandler {
-    public final Set<Object> listeners;
-
-    public WebViewHandler(Set<Object> listeners) {
-        this.listeners = listeners;
-    }
+public interface WebViewHandler {
 }

@@ -425,7 +425,7 @@ public final class AdComponentGraph extends AdComponentBase {
         ClientInfo clientInfo = sources.clientInfo;
         VersionInfoParcel versionInfo = this.config.sdkInfo.versionInfo;
         NullChecks.requireNonNull(versionInfo);
-        AdRequestConfig requestConfig = (AdRequestConfig) requestInfo.requestConfig;
+        AdRequestConfig requestConfig = (AdRequestConfig) requestInfo.adRequestConfig;
         NullChecks.requireNonNull(requestConfig);
         ClientParams clientParams = clientInfo.params;
         NullChecks.requireNonNull(clientParams);
@@ -439,15 +439,15 @@ public final class AdComponentGraph extends AdComponentBase {
 
     public final AdSession buildSession() {
         SignalsAdapter requestInfo = this.requestInfo;
-        ScopeSource scope = (ScopeSource) requestInfo.scope;
+        ScopeSource scope = (ScopeSource) requestInfo.adSignals;
         NullChecks.requireNonNull(scope);
-        AdRequestConfig requestConfig = (AdRequestConfig) requestInfo.requestConfig;
+        AdRequestConfig requestConfig = (AdRequestConfig) requestInfo.adRequestConfig;
         NullChecks.requireNonNull(requestConfig);
         SignalCollector collector = (SignalCollector) collectorProvider.get();
         ListenerRegistry registry = buildSignals();
         ScopeSourceProvider sources = this.sources;
         QueryOptions queryOptions = sources.requestParams.queryOptions;
-        String adUnitId = (String) requestInfo.adUnitId;
+        String adUnitId = (String) requestInfo.signalKey;
         EnvironmentInfo environment = (EnvironmentInfo) sources.environmentProvider.get();
         RequestExtras extras = requestInfo.requestExtras();
         String requestId = (String) sources.requestIdProvider.get();

@@ -516,7 +516,7 @@ public final class AdComponentGraph2 extends AdComponent {
     SettingFactory consentConfigSetter = new SettingFactory(applicationContext, 5);
     SettingFactory inspectorGestureSetter = new SettingFactory(inspectorSettings, 3);
     SettingFactory testModeSetter = new SettingFactory(inspectorSettings, 11);
-    ValueProvider privacyConsentSetter = LazyProvider.of(ConsentFactory.INSTANCE);
+    LazyProvider privacyConsentSetter = LazyProvider.of(ConsentFactory.INSTANCE);
     WrappingFactory topicsInvoker = new WrappingFactory(0, topicsSetting);
     SettingFactory inflightLimitSetter = new SettingFactory(settings, 10);
     SettingFactory queueCapacitySetter = new SettingFactory(settings, 6);

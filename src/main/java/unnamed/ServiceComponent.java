@@ -112,7 +112,7 @@ public final class ServiceComponent extends ServiceBase {
         LazyProvider clockSource4 = networkModule.clockProvider;
         ViewProvider viewProvider = networkModule.viewProvider;
         ProviderCollection rendererMap = networkModule.rendererSet;
-        LazyProvider lazy23 = LazyProvider.of(new ComponentGraph(serviceProvider2, supplier2, executorProvider2, providerKey2, providerKey, adIdProvider, lazy18, hostProvider3, hostProvider1, lazy22, webViewProvider, clockSource4, viewProvider, lazy20, lazy21, rendererMap));
+        LazyProvider lazy23 = LazyProvider.of(new ComponentGraphFactory(serviceProvider2, supplier2, executorProvider2, providerKey2, providerKey, adIdProvider, lazy18, hostProvider3, hostProvider1, lazy22, webViewProvider, clockSource4, viewProvider, lazy20, lazy21, rendererMap));
         ProviderSupplier providerSupplier = new ProviderSupplier(lazy23, 24);
         ProviderFlags flags = coreModule.flags;
         LazyProvider lazy24 = LazyProvider.of(new ProviderBinder(providerKey, flags, 0));
