@@ -330,7 +330,7 @@ public final class RenderTask implements Callable {
         ContextModule graphContextModule = module.contextModule;
         EventModule eventModule = self.eventModule;
         LazyProvider graphScheduler = module.schedulerProvider;
-        ComponentGraph componentGraph = new ComponentGraph(graphViewProvider, nativeModule, responseHolder, responseAssetHolder, requestSource, versionInfoProvider, lifecycleListeners, adEventListeners, viewabilityListeners, signalsKey, graphContextModule, eventModule, binderChainProvider, responseLinker, graphScheduler, webViewChain, module.adConfigurationProvider,
+        RenderComponentGraph componentGraph = new RenderComponentGraph(graphViewProvider, nativeModule, responseHolder, responseAssetHolder, requestSource, versionInfoProvider, lifecycleListeners, adEventListeners, viewabilityListeners, signalsKey, graphContextModule, eventModule, binderChainProvider, responseLinker, graphScheduler, webViewChain, module.adConfigurationProvider,
                 self.viewContextProvider, module.sdkInfoProvider, signalDefaults, module.consentProvider, loadChain, responseViewHolder, responseEventHolder, viewSignalsSource);
         LazyProvider graphProvider = LazyProvider.of(componentGraph);
         ProviderWrapper graphWrapper = new ProviderWrapper(graphProvider, 1);

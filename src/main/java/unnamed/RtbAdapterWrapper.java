@@ -94,7 +94,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 LifecycleListenerSet lifecycleEvents = (LifecycleListenerSet) component.lifecycleListeners.get();
                 LoadListenerSet loadEvents = (LoadListenerSet) component.loadListeners.get();
                 FailureListenerSet failureEvents = component.failureListeners();
-                AppEventListenerSet appEvents = (AppEventListenerSet) component.appComponent.appEventListeners.get();
+                AppEventListenerSet appEvents = (AppEventListenerSet) component.appComponent.appEventSource.get();
                 OpenListenerSet openEvents = (OpenListenerSet) component.openListeners.get();
                 VideoListenerSet videoEvents = (VideoListenerSet) component.videoListeners.get();
                 MetadataListenerSet metadataEvents = (MetadataListenerSet) component.metadataListeners.get();
@@ -144,7 +144,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 NativeAdMapper nativeAdMapper = (NativeAdMapper) this.versionInfo;
                 NativeMapperModule mapperModule = new NativeMapperModule(null, null, nativeAdMapper);
                 ComponentGraph graph = (ComponentGraph) componentFactory;
-                AppComponent appComponent = graph.appComponent;
+                AppComponent appComponent = graph.appConfig;
                 ComponentGraph self = graph.self;
                 ProviderKey signalsKey = new ProviderKey(signalsAdapter, 0);
                 CollectionFactory emptyFactory = new CollectionFactory(3);

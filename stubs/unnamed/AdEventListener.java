@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's AdEventListener interface.
+package unnamed;
+
+public interface AdEventListener {
+}

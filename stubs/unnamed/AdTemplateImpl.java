@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad template.
+package unnamed;
+
+public class AdTemplateImpl extends AdTemplate {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's appevent listener set.
+package unnamed;
+
+import java.util.Collection;
+
+public class AppEventListenerSet extends EventListenerSet {
+    public AppEventListenerSet(Collection<?> listeners) {
+        super(listeners);
+    }
+}

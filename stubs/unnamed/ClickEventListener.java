@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ClickEventListener interface.
+package unnamed;
+
+public interface ClickEventListener {
+}

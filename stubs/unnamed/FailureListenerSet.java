@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's failure listener set.
+package unnamed;
+
+import java.util.Collection;
+
+public class FailureListenerSet extends EventListenerSet {
+    public FailureListenerSet(Collection<?> listeners) {
+        super(listeners);
+    }
+}

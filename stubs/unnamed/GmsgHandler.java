@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's GmsgHandler interface.
+package unnamed;
+
+public interface GmsgHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's remote mediation callback interface.
+package unnamed;
+
+public interface MediationCallback {
+}

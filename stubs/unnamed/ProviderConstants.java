@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's banner component factory base.
+package unnamed;
+
+public class ProviderConstants {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's reward listener set.
+package unnamed;
+
+import java.util.Collection;
+
+public class RewardListenerSet extends EventListenerSet {
+    public RewardListenerSet(Collection<?> listeners) {
+        super(listeners);
+    }
+}

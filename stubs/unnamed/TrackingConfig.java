@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's tracking configuration.
+package unnamed;
+
+public class TrackingConfig {
+}

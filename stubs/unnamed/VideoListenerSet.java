@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's video listener set.
+package unnamed;
+
+import java.util.Collection;
+
+public class VideoListenerSet extends EventListenerSet {
+    public VideoListenerSet(Collection<?> listeners) {
+        super(listeners);
+    }
+}

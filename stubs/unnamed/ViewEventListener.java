@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ViewEventListener interface.
+package unnamed;
+
+public interface ViewEventListener {
+}
