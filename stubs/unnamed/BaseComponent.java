@@ -1,7 +1,9 @@
-// Stand-in for the ad SDK's component base: the accessors a component answers.
+// Stand-in for the ad SDK's component base: the accessors a component answers, and its app event source (null until set).
 package unnamed;
 
 public abstract class BaseComponent {
+    public ProviderSupplierBase appEventSource;
+
     public abstract AdRenderer adRenderer();
 
     public abstract RequestConfig requestConfig();

@@ -8,4 +8,7 @@ public class ConstantsHolder extends ProviderSupplierBase {
     public ConstantsHolder(Object... inputs) {
         super(inputs);
     }
+
+    public static final IndexedProvider defaultProvider = new IndexedProvider("ConstantsHolder.defaultProvider");
+    public static final CollectionFactory collectionFactory = new CollectionFactory("ConstantsHolder.collectionFactory");
 }

@@ -38,4 +38,8 @@ public class LazyProvider extends ProviderSupplierBase {
         }
         return result;
     }
+
+    public static LazyValue lazy(InstanceProvider source) {
+        return of(source)::get;
+    }
 }

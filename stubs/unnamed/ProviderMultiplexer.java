@@ -1,8 +1,26 @@
 // Stand-in for the ad SDK's ProviderMultiplexer: keeps its inputs, get() builds from them.
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 public class ProviderMultiplexer extends ProviderSupplierBase {
     public ProviderMultiplexer(Object... inputs) {
         super(inputs);
+    }
+
+    private boolean activeView;
+
+    public ProviderMultiplexer(LazyProvider executor, LazyProvider pipeline, LazyProvider view, LazyProvider signalBinder, LazyProvider viewSignals, int kind) {
+        super(executor, pipeline, view, signalBinder, viewSignals, kind);
+        activeView = true;
+    }
+
+    @Override
+    public Object get() {
+        if (!activeView) {
+            return super.get();
+        }
+        Object executor = resolve(0);
+        return new ActiveViewTracker(executor instanceof Executor ? (Executor) executor : new AdExecutor(), null);
     }
 }

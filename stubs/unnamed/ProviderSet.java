@@ -10,4 +10,6 @@ public class ProviderSet extends ProviderSupplierBase {
     public Object get() {
         return new AdRenderer(inputs);
     }
+
+    public static final int defaultCapacity = 0;
 }

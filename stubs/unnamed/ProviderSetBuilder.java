@@ -4,7 +4,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProviderSetBuilder {
+public class ProviderSetBuilder implements InstanceProvider {
+    private ProviderSetFactory videoSet;
+
+    public ProviderSetBuilder(ProviderSetFactory videoSet) {
+        this(0, 0);
+        this.videoSet = videoSet;
+    }
+
+    @Override
+    public Object get() {
+        return new VideoListenerSet(videoSet.get());
+    }
+
     protected final List<InstanceProvider> providers;
     protected final List<InstanceProvider> collectionProviders;
 

@@ -5,4 +5,15 @@ public class ResultHolder extends ProviderSupplierBase {
     public ResultHolder(Object... inputs) {
         super(inputs);
     }
+
+    private InstanceProvider delegate;
+
+    public static void setDelegate(ResultHolder holder, InstanceProvider delegate) {
+        holder.delegate = delegate;
+    }
+
+    @Override
+    public Object get() {
+        return delegate != null ? delegate.get() : super.get();
+    }
 }

@@ -144,7 +144,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 NativeAdMapper nativeAdMapper = (NativeAdMapper) this.versionInfo;
                 NativeMapperModule mapperModule = new NativeMapperModule(null, null, nativeAdMapper);
                 ComponentGraph graph = (ComponentGraph) componentFactory;
-                AppComponent appComponent = graph.appConfig;
+                AppConfig appComponent = graph.appConfig;
                 ComponentGraph self = graph.self;
                 ProviderKey signalsKey = new ProviderKey(signalsAdapter, 0);
                 CollectionFactory emptyFactory = new CollectionFactory(3);
