@@ -1,10 +1,5 @@
-// Stand-in for the ad SDK's AdEventListener: keeps the parts it is built from.
+// Stand-in for the ad SDK's AdEventListener interface.
 package unnamed;
 
-public class AdEventListener {
-    public final Object[] parts;
-
-    public AdEventListener(Object... parts) {
-        this.parts = parts;
-    }
+public interface AdEventListener {
 }

@@ -1,10 +1,15 @@
-// Stand-in for the ad SDK's AdRequestConfig: keeps the parts it is built from.
+// Stand-in for the ad SDK's ad request configuration: what the ad server sent for one adapter.
 package unnamed;
 
-public class AdRequestConfig {
-    public final Object[] parts;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
 
-    public AdRequestConfig(Object... parts) {
-        this.parts = parts;
-    }
+public class AdRequestConfig {
+    public boolean isInterscroller;
+    public List<Object> adResponses = new ArrayList<>();
+    public String adapterData;
+    public String bidResponse;
+    public JSONObject serverParameters = new JSONObject();
+    public JSONObject adapterExtras = new JSONObject();
 }

@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK's AdSignalsProvider: keeps the parts it is built from.
+// Stand-in for the ad SDK's signals of one request: its request info.
 package unnamed;
 
 public class AdSignalsProvider {
-    public final Object[] parts;
+    public final AdRequestInfo requestInfo;
 
-    public AdSignalsProvider(Object... parts) {
-        this.parts = parts;
+    public AdSignalsProvider(AdRequestInfo requestInfo) {
+        this.requestInfo = requestInfo;
     }
 }

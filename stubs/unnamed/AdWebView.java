@@ -1,10 +1,29 @@
-// Stand-in for the ad SDK's AdWebView: keeps the parts it is built from.
+// Stand-in for the ad SDK's ad web view: its view, its controller and its message handlers.
 package unnamed;
 
-public class AdWebView {
-    public final Object[] parts;
+import android.view.View;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-    public AdWebView(Object... parts) {
-        this.parts = parts;
+public class AdWebView {
+    public final View view;
+    public final WebViewController controller;
+    public final Map<String, GmsgHandler> handlers = new LinkedHashMap<>();
+
+    public AdWebView(View view, WebViewController controller) {
+        this.view = view;
+        this.controller = controller;
+    }
+
+    public View zzE() {
+        return view;
+    }
+
+    public WebViewController zzP() {
+        return controller;
+    }
+
+    public void addHandler(String path, GmsgHandler handler) {
+        handlers.put(path, handler);
     }
 }

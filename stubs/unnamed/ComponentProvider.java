@@ -5,4 +5,9 @@ public class ComponentProvider extends ProviderSupplierBase {
     public ComponentProvider(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return kind() == -1 ? new StoreHandler(inputs) : super.get();
+    }
 }

@@ -1,10 +1,23 @@
-// Stand-in for the ad SDK's listener registry: keeps the listener set it is made from.
+// Stand-in for the ad SDK's listener registry: keeps each listener with the executor it runs on, or the listener set it is made from.
 package unnamed;
 
-public class ListenerRegistry {
-    public final ListenerSet listeners;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
 
-    public ListenerRegistry(ListenerSet listeners) {
-        this.listeners = listeners;
+public class ListenerRegistry {
+    public final Map<Object, Executor> listeners = new LinkedHashMap<>();
+    public final ListenerSet listenerSet;
+
+    public ListenerRegistry() {
+        this(null);
+    }
+
+    public ListenerRegistry(ListenerSet listenerSet) {
+        this.listenerSet = listenerSet;
+    }
+
+    public synchronized void addListener(Object listener, Executor executor) {
+        listeners.put(listener, executor);
     }
 }

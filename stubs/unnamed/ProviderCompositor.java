@@ -1,5 +1,9 @@
-// Stand-in for the ad SDK's compositor provider: keeps its inputs; kind 3 builds the router handler from them.
+// Stand-in for the ad SDK's ProviderCompositor: keeps its inputs; kind 3 joins a list factory's listeners and a set's into a reward listener set.
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
 public class ProviderCompositor extends ProviderSupplierBase {
     public ProviderCompositor(Object... inputs) {
@@ -8,6 +12,11 @@ public class ProviderCompositor extends ProviderSupplierBase {
 
     @Override
     public Object get() {
-        return kind() == 3 ? new RouterHandler(resolve(0), resolve(1), input(2)) : super.get();
+        if (kind() != 3) {
+            return super.get();
+        }
+        List<Object> listeners = new ArrayList<>((Collection<?>) ((ProviderSupplierBase) inputs[0]).resolve(0));
+        listeners.addAll((Collection<?>) resolve(1));
+        return new RewardListenerSet(listeners);
     }
 }

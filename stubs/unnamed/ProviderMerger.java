@@ -5,4 +5,9 @@ public class ProviderMerger extends ProviderSupplierBase {
     public ProviderMerger(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return kind() == 3 ? new AdEventListenerGroup(inputs) : super.get();
+    }
 }

@@ -14,4 +14,5 @@ public class ProviderSet extends ProviderSupplierBase {
     public static ProviderSetBuilder builder(int providerCount, int supplierCount) {
         return new ProviderSetBuilder(providerCount, supplierCount);
     }
+    public static final int defaultCapacity = 0;
 }

@@ -5,4 +5,9 @@ public class ProviderSupplier extends ProviderSupplierBase {
     public ProviderSupplier(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return kind() == 11 ? new AuthHandler(inputs) : super.get();
+    }
 }

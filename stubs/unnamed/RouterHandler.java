@@ -1,10 +1,5 @@
-// Stand-in for the ad SDK's RouterHandler: keeps the parts it is built from.
+// Stand-in for the ad SDK's router handler: the listener set a service component routes through, under the name it casts to.
 package unnamed;
 
-public class RouterHandler {
-    public final Object[] parts;
-
-    public RouterHandler(Object... parts) {
-        this.parts = parts;
-    }
+public interface RouterHandler {
 }

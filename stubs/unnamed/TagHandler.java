@@ -2,7 +2,4 @@
 package unnamed;
 
 public class TagHandler extends ViewBinder {
-    public TagHandler(Object... parts) {
-        super(parts);
-    }
 }

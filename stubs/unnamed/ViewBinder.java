@@ -1,10 +1,6 @@
-// Stand-in for the ad SDK's ViewBinder: keeps the parts it is built from.
+// Stand-in for the ad SDK's view binder: the listeners set last.
 package unnamed;
 
-public class ViewBinder {
-    public final Object[] parts;
-
-    public ViewBinder(Object... parts) {
-        this.parts = parts;
-    }
+public class ViewBinder extends AdListenerRegistry {
+    public ViewEventListener viewEventListener;
 }
