@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ProviderBase provider type: a provider its callers reach by cast.
+// Stand-in for the ad SDK's provider base type: every provider is one; callers reach it by cast.
 package unnamed;
 
 public interface ProviderBase extends InstanceProvider {

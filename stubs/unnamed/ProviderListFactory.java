@@ -1,7 +1,7 @@
-// Stand-in for the ad SDK's ProviderListFactory: keeps its inputs, get() builds from them.
+// Stand-in for the ad SDK's list factories as the native-ad and renderer graphs name them: the same factories as ListProviderFactory.
 package unnamed;
 
-public class ProviderListFactory extends ProviderSupplierBase {
+public class ProviderListFactory extends ListProviderFactory {
     public ProviderListFactory(Object... inputs) {
         super(inputs);
     }

@@ -8,6 +8,6 @@ public class ProviderRouter extends ProviderSupplierBase {
 
     @Override
     public Object get() {
-        return kind() == 0 ? new AdStateListener(input(0), input(1), input(2), input(3), resolve(4)) : super.get();
+        return kind() == 0 ? new AdStateListener(inputs) : super.get();
     }
 }

@@ -8,6 +8,6 @@ public class ProviderSource extends ProviderSupplierBase {
 
     @Override
     public Object get() {
-        return kind() == 8 ? new TagHandler() : super.get();
+        return Integer.valueOf(8).equals(input(0)) ? new TagHandler() : super.get();
     }
 }

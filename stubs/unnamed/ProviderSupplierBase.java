@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class ProviderSupplierBase implements InstanceProvider, InstanceSource, FactorySource {
+public class ProviderSupplierBase implements InstanceProvider, InstanceSource, FactorySource, DependencyProvider, ProviderBase {
     protected final Object[] inputs;
 
     public ProviderSupplierBase(Object... inputs) {
