@@ -4,7 +4,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProviderSetBuilder implements InstanceProvider {
+public class ProviderSetBuilder extends ProviderSupplierBase {
+    protected final List<InstanceProvider> providers;
+    protected final List<InstanceProvider> collectionProviders;
+
+    public ProviderSetBuilder(Object... inputs) {
+        super(inputs);
+        providers = new ArrayList<>();
+        collectionProviders = new ArrayList<>();
+    }
+
     private ProviderSetFactory videoSet;
 
     public ProviderSetBuilder(ProviderSetFactory videoSet) {
@@ -12,15 +21,8 @@ public class ProviderSetBuilder implements InstanceProvider {
         this.videoSet = videoSet;
     }
 
-    @Override
-    public Object get() {
-        return new VideoListenerSet(videoSet.get());
-    }
-
-    protected final List<InstanceProvider> providers;
-    protected final List<InstanceProvider> collectionProviders;
-
     public ProviderSetBuilder(int providerCount, int collectionCount) {
+        super(providerCount, collectionCount);
         providers = new ArrayList<>(providerCount);
         collectionProviders = new ArrayList<>(collectionCount);
     }
@@ -47,7 +49,12 @@ public class ProviderSetBuilder implements InstanceProvider {
         return addCollectionProvider(provider);
     }
 
-    public ProviderSetFactory build() {
-        return new ProviderSetFactory(providers, collectionProviders);
+    @Override
+    public Object get() {
+        return videoSet != null ? new VideoListenerSet((java.util.Collection<?>) videoSet.get()) : super.get();
+    }
+
+    public ProviderSet build() {
+        return new ProviderSet(providers, collectionProviders);
     }
 }

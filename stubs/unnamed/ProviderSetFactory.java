@@ -8,14 +8,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class ProviderSetFactory extends ProviderSet {
+public class ProviderSetFactory extends ProviderSupplierBase {
     public static final int sizeHint = 0;
     public static final int sentinel = 0;
     public final List<InstanceProvider> providers;
     public final List<InstanceProvider> collectionProviders;
 
     public ProviderSetFactory(List providers, List collectionProviders) {
-        super(providers, collectionProviders);
+        this(providers, collectionProviders, new Object[] {providers, collectionProviders});
+    }
+
+    protected ProviderSetFactory(List providers, List collectionProviders, Object[] inputs) {
+        super(inputs);
         this.providers = new ArrayList<>(providers);
         this.collectionProviders = new ArrayList<>(collectionProviders);
     }
@@ -25,7 +29,7 @@ public class ProviderSetFactory extends ProviderSet {
     }
 
     @Override
-    public Set<Object> get() {
+    public Object get() {
         Set<Object> result = new LinkedHashSet<>();
         for (InstanceProvider provider : providers) {
             Object value = provider.get();

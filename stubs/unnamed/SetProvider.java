@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class SetProvider extends ProviderSetFactory {
+public class SetProvider extends ProviderSet {
     public SetProvider(List providers, List collectionProviders) {
         super(providers, collectionProviders);
     }

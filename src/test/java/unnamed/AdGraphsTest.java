@@ -290,7 +290,7 @@ public class AdGraphsTest {
         assertSame(graph.rendererProvider, graph.systemCacheAdapter.input(1));
         assertSame(graph.clientProvider.get(), graph.clientProvider.get());
         // the one-entry renderer set holds what the allow-all factory builds
-        assertEquals(1, graph.serviceMap.get().size());
+        assertEquals(1, ((Set<?>) graph.serviceMap.get()).size());
         assertSame(RendererFactories.ALLOW_ALL, graph.serviceMap.providers.get(0));
     }
 
