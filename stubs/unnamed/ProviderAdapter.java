@@ -5,4 +5,9 @@ public class ProviderAdapter extends ProviderSupplierBase {
     public ProviderAdapter(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return kind() == 12 ? new UploadHandler(inputs) : super.get();
+    }
 }

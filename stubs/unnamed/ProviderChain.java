@@ -5,4 +5,9 @@ public class ProviderChain extends ProviderSupplierBase {
     public ProviderChain(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return kind() == -1 ? new TransactionHandler(inputs) : super.get();
+    }
 }

@@ -25,4 +25,6 @@ public class ProviderSet extends ProviderSetFactory {
     public Object get() {
         return members ? super.get() : new AdRenderer(inputs);
     }
+
+    public static final int defaultCapacity = 0;
 }

@@ -14,6 +14,13 @@ public class ProviderSetBuilder extends ProviderSupplierBase {
         collectionProviders = new ArrayList<>();
     }
 
+    private ProviderSetFactory videoSet;
+
+    public ProviderSetBuilder(ProviderSetFactory videoSet) {
+        this(0, 0);
+        this.videoSet = videoSet;
+    }
+
     public ProviderSetBuilder(int providerCount, int collectionCount) {
         super(providerCount, collectionCount);
         providers = new ArrayList<>(providerCount);
@@ -36,6 +43,15 @@ public class ProviderSetBuilder extends ProviderSupplierBase {
 
     public ProviderSetBuilder addAll(InstanceProvider provider) {
         return addCollectionProvider(provider);
+    }
+
+    public ProviderSetBuilder addSupplier(InstanceProvider provider) {
+        return addCollectionProvider(provider);
+    }
+
+    @Override
+    public Object get() {
+        return videoSet != null ? new VideoListenerSet((java.util.Collection<?>) videoSet.get()) : super.get();
     }
 
     public ProviderSet build() {
