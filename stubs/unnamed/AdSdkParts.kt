@@ -57,7 +57,7 @@ object ks2 {
     }
 }
 
-class y81(@JvmField val a: Any?)
+class y81(@JvmField val a: Any?) : ExperimentFlag(null, a)
 
 object e91 {
     @JvmField val hg = y81(false)

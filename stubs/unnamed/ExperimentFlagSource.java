@@ -11,6 +11,10 @@ public class ExperimentFlagSource {
         return getValue(flag);
     }
 
+    public Object a(ExperimentFlag flag) {
+        return getValue(flag);
+    }
+
     public Object getValue(ExperimentFlag flag) {
         return values.getOrDefault(flag, flag.defaultValue);
     }

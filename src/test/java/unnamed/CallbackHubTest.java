@@ -23,12 +23,12 @@ import org.junit.Test;
 public class CallbackHubTest {
     @After
     public void resetFlags() {
-        zzba.zzc().a.clear();
+        zzba.zzc().clear();
         zzt.zzh().a.clear();
     }
 
     private static void enable(y81 flag) {
-        zzba.zzc().a.put(flag, true);
+        zzba.zzc().set(flag, true);
     }
 
     @Test

@@ -1,7 +1,8 @@
-// Stand-in for the ad SDK's internal service locator: zzh() gives the shared exception reporter, which keeps each report.
+// Stand-in for the ad SDK's internal service locator: zzh() gives the shared exception reporter, which keeps each report; zzk() the clock.
 package com.google.android.gms.ads.internal
 
 import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.AdRenderer
 
 class zzt {
     class Reporter {
@@ -15,6 +16,10 @@ class zzt {
     companion object {
         private val reporter = Reporter()
 
+        private val clock = AdRenderer("clock")
+
         @JvmStatic fun zzh(): Reporter = reporter
+
+        @JvmStatic fun zzk(): Any = clock
     }
 }
