@@ -187,7 +187,7 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
     fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data)
   }
 
-  override fun consume(presentationTimeUs: Long, buffer: ParsableBytes) {
+  override fun consume(presentationTimeUs: Long, buffer: ByteReader) {
     InternalUtils.consumeSei(presentationTimeUs, buffer, (target as SeiReader).outputs as Array<SampleOutput>)
   }
 

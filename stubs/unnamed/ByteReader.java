@@ -1,0 +1,25 @@
+// Stand-in for the media player's parsable byte array: reads forward from a position up to a limit.
+package unnamed;
+
+public class ByteReader {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public ByteReader(byte[] data) { reset(data, data.length); }
+
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public int bytesLeft() { return limit - position; }
+
+    public int readUnsignedByte() { return data[position++] & 0xFF; }
+
+    public void readBytes(byte[] target, int offset, int length) {
+        System.arraycopy(data, position, target, offset, length);
+        position += length;
+    }
+}
