@@ -14,19 +14,8 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 class MultiRoleHolderTest {
-  private class RecordingOutput : SampleOutput {
-    val written = ArrayList<String>()
-
-    override fun writeData(length: Int, data: ByteReader) {
-      val bytes = ByteArray(length)
-      data.readBytes(bytes, 0, length)
-      written.add(bytes.joinToString(","))
-    }
-
-    override fun writeMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?) {
-      written.add("$timeUs/$flags/$size")
-    }
-  }
+  private fun reader(vararg bytes: Int) =
+      ByteReader().apply { reset(ByteArray(bytes.size) { bytes[it].toByte() }, bytes.size) }
 
   private fun slotHolder() = MultiRoleHolder(4)
 
@@ -108,22 +97,20 @@ class MultiRoleHolderTest {
 
   @Test
   fun consumeHandsEachUserDataMessageToEveryOutput() {
-    val first = RecordingOutput()
-    val second = RecordingOutput()
-    val holder = MultiRoleHolder(0, SeiReader(arrayOf(first, second)) as Any?)
-    val sei = byteArrayOf(4, 3, 0xB5.toByte(), 0, 0x31, 5, 2, 1, 2, 0x80.toByte())
-    holder.consume(1000, ByteReader(sei))
-    val expected = listOf("-75,0,49", "1000/1/3")
-    assertEquals(expected, first.written)
-    assertEquals(expected, second.written)
+    val outputs = arrayOf(SampleOutput(), SampleOutput())
+    MultiRoleHolder(0, SeiReader(outputs) as Any?).consume(1000, reader(4, 3, 0xB5, 0, 0x31, 5, 2, 1, 2, 0x80))
+    for (output in outputs) {
+      assertArrayEquals(byteArrayOf(0xB5.toByte(), 0, 0x31), output.data.toByteArray())
+      assertEquals(listOf(SampleOutput.Sample(1000, 1, 3, 0, null)), output.samples)
+    }
   }
 
   @Test
   fun consumeStopsAtAMessageLongerThanTheBuffer() {
-    val output = RecordingOutput()
-    val buffer = ByteReader(byteArrayOf(4, 10, 1, 2, 3))
+    val output = SampleOutput()
+    val buffer = reader(4, 10, 1, 2, 3)
     MultiRoleHolder(0, SeiReader(arrayOf(output)) as Any?).consume(0, buffer)
-    assertTrue(output.written.isEmpty())
+    assertTrue(output.samples.isEmpty())
     assertEquals(0, buffer.bytesLeft())
   }
 
