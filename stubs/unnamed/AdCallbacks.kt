@@ -130,10 +130,8 @@ class AppInfoProvider(val application: Application)
 
 class DefaultSettings(val mode: Int, val enabled: Boolean, val forced: Boolean, val minimum: Int, val maximum: Int)
 
-class AdFlags(@JvmField val defaultValue: Any) {
-  companion object {
-    @JvmField val PERSIST_FLAGS_ASYNC = AdFlags(false)
-  }
+object AdFlags {
+  @JvmField val PERSIST_FLAGS_ASYNC = y81(false)
 }
 
 object AdExecutors {

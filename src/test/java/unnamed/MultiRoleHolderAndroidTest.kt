@@ -12,7 +12,6 @@ import android.os.RemoteException
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.internal.client.zzba
 import com.google.android.gms.ads.internal.client.zze
-import com.google.android.gms.ads.internal.util.client.zzo
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +50,7 @@ class MultiRoleHolderAndroidTest {
 
   @After
   fun clearFlags() {
-    zzba.zzc().values.clear()
+    zzba.zzc().a.clear()
   }
 
   @Test
@@ -124,14 +123,14 @@ class MultiRoleHolderAndroidTest {
     broken = true
     holder.onSuccess("signals")
     holder.onFailure(AdError(1, "bad request", "ads"))
-    assertEquals(2, ShadowLog.getLogsForTag(zzo.TAG).count { it.throwable is RemoteException })
+    assertEquals(2, ShadowLog.getLogsForTag("Ads").count { it.throwable is RemoteException })
   }
 
   @Test
   fun persistFlagsLogsAFailedLoadThroughTheCallbackOrFutureUtilsByItsFlag() {
     for (flagSet in listOf(true, false)) {
       ShadowLog.clear()
-      zzba.zzc().values[AdFlags.PERSIST_FLAGS_ASYNC] = flagSet
+      zzba.zzc().a[AdFlags.PERSIST_FLAGS_ASYNC] = flagSet
       val source = ConfigSource()
       MultiRoleHolder(0, source as Any?).persistFlags()
       source.flags.zzd(IOException("disk"))

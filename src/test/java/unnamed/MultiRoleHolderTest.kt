@@ -171,7 +171,7 @@ class MultiRoleHolderTest {
   @Test
   fun acceptCallsTheListenerOfItsKind() {
     val heard = ArrayList<Any>()
-    val error = zze(3, "no fill", "ads")
+    val error = zze(3, "no fill", "ads", null)
     MultiRoleHolder(21, error as Any?).accept(object : AdFailureListener {
       override fun onAdFailed(error: zze) { heard.add(error) }
     })

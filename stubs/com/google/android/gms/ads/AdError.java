@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's public error: keeps its code, message and domain.
+// Stand-in for the ad SDK's public AdError: keeps code, message, domain and cause; zza() gives the internal parcel.
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.internal.client.zze;
@@ -7,19 +7,41 @@ public class AdError {
     private final int code;
     private final String message;
     private final String domain;
+    private final AdError cause;
 
     public AdError(int code, String message, String domain) {
+        this(code, message, domain, null);
+    }
+
+    public AdError(int code, String message, String domain, AdError cause) {
         this.code = code;
         this.message = message;
         this.domain = domain;
+        this.cause = cause;
     }
 
-    public int getCode() { return code; }
+    public int getCode() {
+        return code;
+    }
 
-    public String getMessage() { return message; }
+    public String getMessage() {
+        return message;
+    }
 
-    public String getDomain() { return domain; }
+    public String getDomain() {
+        return domain;
+    }
 
-    /** The internal error parcel built from this error. */
-    public zze zza() { return new zze(code, message, domain); }
+    public AdError getCause() {
+        return cause;
+    }
+
+    public zze zza() {
+        return new zze(code, message, domain, cause == null ? null : cause.zza());
+    }
+
+    @Override
+    public String toString() {
+        return "{\"Code\":" + code + ",\"Message\":\"" + message + "\",\"Domain\":\"" + domain + "\",\"Cause\":" + (cause == null ? "\"null\"" : cause.toString()) + "}";
+    }
 }
