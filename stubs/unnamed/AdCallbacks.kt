@@ -10,8 +10,6 @@ import com.google.android.gms.ads.internal.util.client.zzo
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 import java.util.concurrent.Future
 
 interface ConnectionListener {
@@ -132,12 +130,6 @@ class DefaultSettings(val mode: Int, val enabled: Boolean, val forced: Boolean, 
 
 object AdFlags {
   @JvmField val PERSIST_FLAGS_ASYNC = y81(false)
-}
-
-object AdExecutors {
-  @JvmField
-  val BACKGROUND: ExecutorService =
-      Executors.newSingleThreadExecutor { Thread(it, "AdBackground").apply { isDaemon = true } }
 }
 
 /** Logs the failure of the future it hears, under its tag. */

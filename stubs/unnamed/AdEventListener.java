@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's ad event listener.
+// Stand-in for the ad SDK's AdEventListener interface.
 package unnamed;
 
 public interface AdEventListener {
-    void onAdEvent(AdEvent event);
+    default void onAdEvent(AdEvent event) {}
 }

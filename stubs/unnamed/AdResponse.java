@@ -1,8 +1,5 @@
-// Stand-in for the ad SDK's ad response: keeps the response body it is given.
+// Stand-in for the ad SDK's ad response.
 package unnamed;
 
 public class AdResponse {
-    public final String body;
-
-    public AdResponse(String body) { this.body = body; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the media player's audio sink, processors and renderers, its volume and SEI parts (a renderer): each keeps what it is built from.
 package unnamed
 
-import android.content.Context
 import android.os.Handler
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -76,7 +75,7 @@ class ProcessorChain {
   var speedProcessor: SpeedProcessor? = null
 }
 
-class OffloadSupport(val context: Context?, val kind: Int)
+class OffloadSupport(val context: Any?, val kind: Int)
 
 class TrackProvider {
   companion object {
@@ -84,14 +83,14 @@ class TrackProvider {
   }
 }
 
-class CapabilitiesConfig(val context: Context?) {
+class CapabilitiesConfig(val context: Any?) {
   var listener: Any? = null
   var offloadSupport: OffloadSupport? = null
 }
 
 class CapabilitiesSource(val config: CapabilitiesConfig)
 
-class AudioSinkBuilder(val context: Context?) {
+class AudioSinkBuilder(val context: Any?) {
   var built = false
   var processorChain: ProcessorChain? = null
   var capabilitiesSource: CapabilitiesSource? = null
@@ -107,17 +106,17 @@ class AudioSink(builder: AudioSinkBuilder) {
   val trackProvider = builder.trackProvider
 }
 
-class CodecAdapterFactory(val context: Context?, val kind: Int)
+class CodecAdapterFactory(val context: Any?, val kind: Int)
 
 class AudioRenderer(
-    val context: Context?,
+    val context: Any?,
     val adapterFactory: CodecAdapterFactory,
     val handler: Handler?,
     val listener: RendererListener?,
     val sink: AudioSink
 ) : Renderer
 
-class OutputRendererBuilder(val context: Context?) {
+class OutputRendererBuilder(val context: Any?) {
   var handler: Handler? = null
   var listener: RendererListener? = null
   var built = false

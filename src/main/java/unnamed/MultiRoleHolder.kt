@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /** Shared callback object; [kind] selects which role it plays. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionListener, InitializationStatus,
-    ValueConsumer, SignalCallbacks, FutureListener, ValueProvider, ListenerAction {
+    ValueConsumer, SignalCallbacks, FutureListener, InstanceProvider, ListenerAction {
 
   /**
    * Selects the role: which constructor ran, which interface calls are meaningful, and what type

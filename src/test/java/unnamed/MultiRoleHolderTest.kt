@@ -179,7 +179,7 @@ class MultiRoleHolderTest {
     MultiRoleHolder(22, event as Any?).accept(object : AdEventListener {
       override fun onAdEvent(event: AdEvent) { heard.add(event) }
     })
-    val response = AdResponse("{}")
+    val response = AdResponse()
     MultiRoleHolder(23, response as Any?).accept(object : AdResponseListener {
       override fun onAdResponse(response: AdResponse) { heard.add(response) }
     })
