@@ -1,6 +1,7 @@
-// Stand-in for the window library's extension adapter: a consumer proxy handler for the layout listener and its subscription.
+// Stand-in for the window library's parts: the extension adapter's consumer proxy handler and subscription, and androidx.window's bounds and androidx.core's window insets (plain values, compared and printed by value).
 package unnamed
 
+import android.graphics.Rect
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
@@ -22,3 +23,9 @@ class wb(private val remove: Method, private val target: Any, private val listen
         remove.invoke(target, listener)
     }
 }
+
+data class WindowBounds(val left: Int, val top: Int, val right: Int, val bottom: Int) {
+    constructor(rect: Rect) : this(rect.left, rect.top, rect.right, rect.bottom)
+}
+
+data class InsetsCompat(val left: Int, val top: Int, val right: Int, val bottom: Int)
