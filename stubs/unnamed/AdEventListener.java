@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface AdEventListener {
+    default void onAdEvent(AdEvent event) {}
 }

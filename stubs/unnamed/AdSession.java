@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's native-ad session: keeps its parameters, view, assets, bridge and registry.
+// Stand-in for the ad SDK's native-ad session: keeps its parameters, view, assets, bridge and registry, and the listener that hears of a loaded ad.
 package unnamed;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ public class AdSession {
     public final WebViewHandler webViewHandler;
     public final LazyValue registry;
     public final Executor executor;
+    public AdLoadListener listener;
 
     public AdSession(SessionParams params, Context context, AdFormat format, View view, NativeAssets assets,
             AdController controller, AdBridge bridge, WebViewHandler webViewHandler, LazyValue registry, Executor executor) {

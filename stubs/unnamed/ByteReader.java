@@ -16,6 +16,10 @@ public class ByteReader {
         return limit - position;
     }
 
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
     public void readBytes(byte[] target, int offset, int length) {
         if (length > bytesLeft()) throw new IndexOutOfBoundsException(length + " > " + bytesLeft());
         System.arraycopy(data, position, target, offset, length);

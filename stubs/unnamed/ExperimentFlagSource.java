@@ -15,6 +15,10 @@ public class ExperimentFlagSource {
         return getValue(flag);
     }
 
+    public Object readFlag(ExperimentFlag flag) {
+        return getValue(flag);
+    }
+
     public Object getValue(ExperimentFlag flag) {
         return values.getOrDefault(flag, flag.defaultValue);
     }
