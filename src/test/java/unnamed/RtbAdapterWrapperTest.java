@@ -100,6 +100,25 @@ public class RtbAdapterWrapperTest {
     }
 
     @Test
+    public void nativeReturnsTheComponentTasksAdAndHandsOverItsEventSources() throws Exception {
+        ComponentGraph graph = new ComponentGraph(config, new RequestAdapter(), new ComponentContext(), new PolicySource(),
+                new ScopeSource(), new ModuleSource(), new RequestAdapter(), null, new LoggerSource());
+        Object registered = new Object();
+        graph.listeners.add(registered);
+        params.supportedAdTypes.add("6");
+        RtbAdapterWrapper wrapper = new RtbAdapterWrapper(context, graph, new VersionInfoParcel(1));
+        new NativeLoadCallback(wrapper, holder).onNativeAdLoaded(new NativeAdMapper(6));
+        NativeAdResult ad = (NativeAdResult) wrapper.collectSignals(signals, request, holder);
+        assertSame(graph.adapterSettings, ((AdRenderer) ad.parts.get(0)).input(4));
+        RequestAdapter requestAdapter = (RequestAdapter) ((ProviderSupplierBase.Product) ad.parts.get(1)).inputs.get(1);
+        assertEquals(6, ((AdRequestData) requestAdapter.input(1)).adType);
+        assertTrue(listener.eventSources.click.listeners.containsAll(List.of(registered, graph.clickListener.get())));
+        assertTrue(listener.eventSources.failure.listeners.containsAll(List.of(registered, graph.noFillListener.get())));
+        assertTrue(listener.eventSources.appEvent.listeners.contains(registered));
+        assertTrue(listener.eventSources.reward.listeners.contains(registered));
+    }
+
+    @Test
     public void bannerLoadChoosesInterscrollerByFlagAndRequest() throws Exception {
         banner(new BannerComponentBuilder(app)).loadAd(signals, request, holder);
         zzba.zzc().set(Flags.interscrollerBanner, true);
