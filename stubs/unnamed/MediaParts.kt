@@ -13,27 +13,19 @@ object nk2 {
     @JvmField val a: String = System.getProperty("os.name", "")
 }
 
-class kf2(@JvmField val a: ByteArray) {
-    @JvmField var b = 0
-    @JvmField var c = a.size
+/** The media player's byte buffer under the name its SEI callers use: a [ByteReader] over the whole array. */
+class kf2(bytes: ByteArray) : ByteReader() {
+    init { reset(bytes, bytes.size) }
 }
 
+/** A track output, as the SEI consumer writes to it; [SampleOutput] is the one that keeps what it is given. */
 interface ep0 {
-    fun d(data: kf2, length: Int)
-    fun b(timeUs: Long, flags: Int, size: Int, offset: Int)
+    fun writeData(length: Int, source: ByteReader)
+    fun writeMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?)
 }
 
 object wi0 {
-    @JvmStatic fun p(timeUs: Long, data: kf2, outputs: Array<ep0>) {
-        val start = data.b
-        val size = data.c - start
-        for (output in outputs) {
-            data.b = start
-            output.d(data, size)
-            output.b(timeUs, 1, size, 0)
-        }
-        data.b = data.c
-    }
+    @JvmStatic fun p(timeUs: Long, data: kf2, outputs: Array<ep0>) = InternalUtils.consumeSei(timeUs, data, outputs)
 }
 
 class os0(@JvmField val I: Array<ep0>)

@@ -133,21 +133,23 @@ public class CallbackHubTest {
         assertEquals(1, first.k);
     }
 
-    static class Output implements ep0 {
-        final List<Object> got = new ArrayList<>();
-        public void d(kf2 data, int length) { got.add(new String(data.a, data.b, length)); data.b += length; }
-        public void b(long timeUs, int flags, int size, int offset) { got.add(timeUs); }
-    }
+    private static final byte[] CAPTION_SEI = {
+        5, 2, 9, 9,                                                    // unregistered user data
+        4, 13, (byte) 0xB5, 0, 0x2F, 3, 9, 0x42, -1, 1, 2, 3, 4, 5, 6, // provider 0x2F, two cc triplets
+        4, 9, (byte) 0xB5, 0, 0x2F, 3, 9, 0x02, -1, 7, 8,              // process_cc_data_flag unset
+        (byte) 0x80};
 
     @Test
-    public void seiBytesReachTheOutputsOfEitherReader() {
-        Output a = new Output(), b = new Output();
-        new CallbackHub(11, new os0(new ep0[]{a})).c(7, new kf2("sei".getBytes()));
-        assertEquals(List.of("sei", 7L), a.got);
+    public void seiCaptionBytesReachTheOutputsOfEitherReader() {
+        SampleOutput a = new SampleOutput(), b = new SampleOutput();
+        new CallbackHub(11, new os0(new ep0[]{a})).c(7, new kf2(CAPTION_SEI));
         bp3 reader = new bp3();
         reader.j = new ep0[]{b};
-        new CallbackHub(12, reader).c(9, new kf2("cc".getBytes()));
-        assertEquals(List.of("cc", 9L), b.got);
+        new CallbackHub(12, reader).c(9, new kf2(CAPTION_SEI));
+        assertArrayEquals(new byte[]{1, 2, 3, 4, 5, 6}, a.data.toByteArray());
+        assertArrayEquals(a.data.toByteArray(), b.data.toByteArray());
+        assertEquals(List.of(new SampleOutput.Sample(7, 1, 6, 0, null)), a.samples);
+        assertEquals(List.of(new SampleOutput.Sample(9, 1, 6, 0, null)), b.samples);
     }
 
     @Test

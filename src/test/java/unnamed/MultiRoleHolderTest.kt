@@ -96,12 +96,14 @@ class MultiRoleHolderTest {
   }
 
   @Test
-  fun consumeHandsEachUserDataMessageToEveryOutput() {
+  fun consumeHandsTheCaptionBytesToEveryOutput() {
     val outputs = arrayOf(SampleOutput(), SampleOutput())
-    MultiRoleHolder(0, SeiReader(outputs) as Any?).consume(1000, reader(4, 3, 0xB5, 0, 0x31, 5, 2, 1, 2, 0x80))
+    val ga94 = intArrayOf(4, 17, 0xB5, 0, 0x31, 0x47, 0x41, 0x39, 0x34, 3, 0x42, 0xFF, 1, 2, 3, 4, 5, 6, 0xFF)
+    val notGa94 = intArrayOf(4, 10, 0xB5, 0, 0x31, 0x44, 0x54, 0x47, 0x31, 3, 0x42, 0xFF)
+    MultiRoleHolder(0, SeiReader(outputs) as Any?).consume(1000, reader(5, 2, 9, 9, *ga94, *notGa94, 0x80))
     for (output in outputs) {
-      assertArrayEquals(byteArrayOf(0xB5.toByte(), 0, 0x31), output.data.toByteArray())
-      assertEquals(listOf(SampleOutput.Sample(1000, 1, 3, 0, null)), output.samples)
+      assertArrayEquals(byteArrayOf(1, 2, 3, 4, 5, 6), output.data.toByteArray())
+      assertEquals(listOf(SampleOutput.Sample(1000, 1, 6, 0, null)), output.samples)
     }
   }
 
