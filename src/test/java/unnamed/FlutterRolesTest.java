@@ -28,6 +28,7 @@ import io.flutter.plugins.webviewflutter.PigeonApiWebSettingsCompat;
 import io.flutter.plugins.webviewflutter.PigeonApiWebViewFeature;
 import java.util.Collections;
 import java.util.List;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,13 +39,13 @@ public class FlutterRolesTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
   @Test
-  public void keyEventResponsesReachTheCallback() {
+  public void keyEventResponsesReachTheCallback() throws Exception {
     boolean[] handled = new boolean[1];
     KeyboardManager.Responder.OnKeyEventHandledCallback callback = value -> handled[0] = value;
-    new ChannelDispatcher(4, callback).onFrameworkResponse(true);
+    new ChannelDispatcher(4, new ChannelDispatcher(4, callback)).reply(new JSONObject().put("handled", true));
     assertTrue(handled[0]);
 
-    new ChannelDispatcher(4, new ChannelDispatcher(4, callback)).reply(Collections.singletonMap("handled", false));
+    new ChannelDispatcher(4, callback).onFrameworkResponse(false);
     assertFalse(handled[0]);
   }
 

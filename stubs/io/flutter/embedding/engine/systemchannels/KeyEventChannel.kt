@@ -1,5 +1,7 @@
-// Stand-in for the Flutter engine's key event channel (a host, plain): a framework reply tells whether the key was handled.
+// Stand-in for the Flutter engine's key event channel (a host, plain): the framework's reply, a JSON object (the channel's JSON message codec), tells in `handled` whether the key was handled.
 package io.flutter.embedding.engine.systemchannels
+
+import org.json.JSONObject
 
 class KeyEventChannel {
     interface EventResponseHandler {
@@ -9,6 +11,6 @@ class KeyEventChannel {
     companion object {
         @JvmStatic
         fun a(handler: EventResponseHandler, reply: Any?) =
-            handler.onFrameworkResponse((reply as? Map<*, *>)?.get("handled") == true)
+            handler.onFrameworkResponse((reply as? JSONObject)?.optBoolean("handled") == true)
     }
 }
