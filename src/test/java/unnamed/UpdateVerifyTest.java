@@ -1,11 +1,15 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.os.Environment;
 import android.os.Looper;
 import com.NeoHeberg.NeoHeberg_app.MainActivity;
@@ -13,6 +17,7 @@ import io.flutter.plugin.common.MethodCall;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
@@ -23,10 +28,15 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowSigningInfo;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Reflector;
 
 /** Verify and install through the update channel, on archives that aapt packages here. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = UpdateVerifyTest.ShadowIncrementalManager.class)
+@org.robolectric.annotation.Config(shadows = {UpdateVerifyTest.ShadowIncrementalManager.class, UpdateVerifyTest.ShadowArchiveSigningInfo.class})
 public class UpdateVerifyTest {
   /** The JVM has no incremental file system; this lets the framework read signed archives with plain reads. */
   @org.robolectric.annotation.Implements(className = "android.os.incremental.IncrementalManager", isInAndroidSdk = false)
@@ -34,6 +44,25 @@ public class UpdateVerifyTest {
     @org.robolectric.annotation.Implementation
     protected static boolean isIncrementalFileFd(java.io.FileDescriptor fd) {
       return true;
+    }
+  }
+
+  /** Robolectric's shadow hides the signers that the framework parsed from an archive; this one answers them unless signers were set on it. */
+  @org.robolectric.annotation.Implements(SigningInfo.class)
+  public static class ShadowArchiveSigningInfo extends ShadowSigningInfo {
+    @RealObject private SigningInfo realSigningInfo;
+
+    @Override
+    @org.robolectric.annotation.Implementation
+    protected Signature[] getApkContentsSigners() {
+      Signature[] set = super.getApkContentsSigners();
+      return set != null ? set : Reflector.reflector(SigningInfoReflector.class, realSigningInfo).getApkContentsSigners();
+    }
+
+    @ForType(SigningInfo.class)
+    interface SigningInfoReflector {
+      @Direct
+      Signature[] getApkContentsSigners();
     }
   }
 
@@ -63,17 +92,30 @@ public class UpdateVerifyTest {
     File apk = new File(downloads, name);
     run("aapt", "package", "-f", "-M", manifest.getPath(), "-I",
         "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath());
-    sign(apk);
+    sign(apk, "keys.p12");
     return apk;
   }
 
-  private void sign(File apk) throws Exception {
-    File store = new File(temp.getRoot(), "keys.p12");
+  /** The keystore of that name, with one key made on first use. */
+  private File store(String name) throws Exception {
+    File store = new File(temp.getRoot(), name);
     if (!store.exists()) {
       run("keytool", "-genkeypair", "-keystore", store.getPath(), "-storepass", "password", "-alias", "update",
           "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=update", "-validity", "1");
     }
-    run("apksigner", "sign", "--ks", store.getPath(), "--ks-pass", "pass:password", "--min-sdk-version", "24", "--v4-signing-enabled", "false", apk.getPath());
+    return store;
+  }
+
+  private void sign(File apk, String store) throws Exception {
+    run("apksigner", "sign", "--ks", store(store).getPath(), "--ks-pass", "pass:password", "--min-sdk-version", "24", "--v4-signing-enabled", "false", apk.getPath());
+  }
+
+  /** Makes the key that signs the archives the installed app's signer. */
+  private void trustArchiveKey() throws Exception {
+    SigningInfo signingInfo = new SigningInfo();
+    shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(PACKAGE).signingInfo = signingInfo;
+    KeyStore keys = KeyStore.getInstance(store("keys.p12"), "password".toCharArray());
+    shadowOf(signingInfo).setSignatures(new Signature[] {new Signature(keys.getCertificate("update").getEncoded())});
   }
 
   private static String sha256(File file) throws Exception {
@@ -125,6 +167,8 @@ public class UpdateVerifyTest {
 
     File same = apk("same.apk", PACKAGE, 1, "1.0");
     assertEquals("downgrade", reason(same, sha256(same), 1, "1.0"));
+    trustArchiveKey();
+    sign(good, "other.p12");
     assertEquals("signature", reason(good, sha256(good), 2, "2.0"));
   }
 
@@ -133,7 +177,14 @@ public class UpdateVerifyTest {
     PackageManager pm = activity.getPackageManager();
     File updates = new File(activity.getFilesDir(), "updates");
     updates.mkdirs();
-    Files.write(new File(updates, "update.apk").toPath(), new byte[] {1});
+    File earlier = new File(updates, "earlier.apk");
+    Files.write(earlier.toPath(), new byte[] {1});
+    File update = apk("update.apk", PACKAGE, 2, "2.0");
+    trustArchiveKey();
+    assertEquals(Map.of("ok", true, "sha256", sha256(update)),
+        call("verify", "fileName", "update.apk", "sha256", sha256(update), "build", 2L, "version", "2.0"));
+    assertFalse(earlier.exists());
+    assertArrayEquals(Files.readAllBytes(update.toPath()), Files.readAllBytes(new File(updates, "update.apk").toPath()));
 
     shadowOf(pm).setCanRequestPackageInstalls(false);
     assertEquals("missing_file", call("install", "fileName", "absent.apk"));
