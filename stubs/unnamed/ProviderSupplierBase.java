@@ -22,6 +22,16 @@ public class ProviderSupplierBase implements InstanceProvider, InstanceSource, F
         return input instanceof InstanceProvider ? ((InstanceProvider) input).get() : input;
     }
 
+    /** The first input that is a {@code type}, or null when none was given. */
+    public <T> T given(Class<T> type) {
+        for (Object input : inputs) {
+            if (type.isInstance(input)) {
+                return type.cast(input);
+            }
+        }
+        return null;
+    }
+
     /** The trailing int that picks what a shared factory class builds, or -1. */
     public int kind() {
         return inputs.length > 0 && inputs[inputs.length - 1] instanceof Integer ? (Integer) inputs[inputs.length - 1] : -1;

@@ -10,12 +10,10 @@ import android.content.Context;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import com.google.android.gms.ads.internal.client.zzm;
-import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdGraphsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final AppConfig config = new AppConfig(new AppModule("module"), new Pipeline("pipeline"));
+    private final AppConfig config = new AppConfig(new AppModule(context), new Pipeline("pipeline"));
     private final ScopeSource scope = new ScopeSource("scope");
 
     private static LazyProvider of(Object value) {
@@ -38,21 +36,13 @@ public class AdGraphsTest {
         return new LinkedHashSet<>(Arrays.asList(values));
     }
 
-    /** Sets every empty public LazyProvider slot of {@code owner} to a provider of an empty set. */
-    private static <T> T withEmptySlots(T owner) throws IllegalAccessException {
-        for (Class<?> type = owner.getClass(); type != Object.class; type = type.getSuperclass()) {
-            for (Field field : type.getDeclaredFields()) {
-                int modifiers = field.getModifiers();
-                if (Modifier.isPublic(modifiers) && !Modifier.isFinal(modifiers) && field.getType() == LazyProvider.class && field.get(owner) == null) {
-                    field.set(owner, of(Collections.emptySet()));
-                }
-            }
-        }
-        return owner;
+    @SuppressWarnings("unchecked")
+    private static void add(LazyProvider set, Object value) {
+        ((Set<Object>) set.get()).add(value);
     }
 
-    private AdServiceGraph serviceGraph() throws IllegalAccessException {
-        return withEmptySlots(new AdServiceGraph(config, new ServiceHolder(), scope, new ModuleSource(), new RequestAdapter(), null, new ExtraConfigSource()));
+    private AdServiceGraph serviceGraph() {
+        return new AdServiceGraph(config, new ServiceHolder(), scope, new ModuleSource("https://ads.test/endpoint"), new RequestAdapter(), null, new ExtraConfigSource());
     }
 
     private static Set<?> listenersOf(Object listenerSet) {
@@ -64,9 +54,9 @@ public class AdGraphsTest {
     @Test
     public void serviceComponentHandlersCollectTheSignalAndResultSets() throws Exception {
         AdServiceGraph graph = serviceGraph();
-        graph.signalSets = of(setOf("signal-a"));
-        graph.extraSignalSets = of(setOf("signal-b"));
-        graph.resultSets = of(setOf("result-a"));
+        add(graph.signalSets, "signal-a");
+        add(graph.extraSignalSets, "signal-b");
+        add(graph.resultSets, "result-a");
         ServiceComponent component = new ServiceComponent(config, graph, new SignalsAdapter(null, null, null), new ActivityComponent(null, null, setOf()));
 
         SignalHandler signals = component.getSignalHandler();
@@ -78,20 +68,9 @@ public class AdGraphsTest {
         assertTrue(listenersOf(results).size() > 8);
     }
 
-    private ServiceComponent sessionReadyComponent(SignalsAdapter signals, ActivityComponent host) throws Exception {
-        AdServiceGraph graph = serviceGraph();
-        scope.scope = new ScopeHolder();
-        scope.dispatcher = setOf("dispatch");
-        graph.contextProvider = of(context);
-        graph.sessionCache = of(new EventBuffer());
-        graph.stringProvider = of("https://ads.test/endpoint");
-        graph.taskProvider = of(new TaskHandler());
-        graph.visibilityProvider = of(new VisibilityTracker());
-        graph.policyProvider = of(new PolicyHandler());
-        config.repositoryProvider = of(new Repository());
-        config.locationProvider = of(new LocationHandler());
-        config.metricsProvider = of(new Metrics());
-        return new ServiceComponent(config, graph, signals, host);
+    private ServiceComponent sessionReadyComponent(SignalsAdapter signals, ActivityComponent host) {
+        scope.dispatcher.add("dispatch");
+        return new ServiceComponent(config, serviceGraph(), signals, host);
     }
 
     @Test
@@ -165,30 +144,15 @@ public class AdGraphsTest {
 
     // AdComponentGraph
 
-    private final Object adListener = "ad-listener";
     private final Object stateListenerSetMember = "lifecycle-listener";
-    private final VersionInfoParcel versionInfo = new VersionInfoParcel(231);
 
-    private ScopeSourceProvider sources() throws IllegalAccessException {
-        ScopeSourceProvider sources = withEmptySlots(new ScopeSourceProvider());
-        sources.contextProvider = of(context);
-        sources.adListener = of(adListener);
-        sources.adLoadListener = of("load-listener");
-        sources.adClickListener = of("click-listener");
-        sources.adImpressionListener = of("impression-listener");
-        sources.adOpenListener = of("open-listener");
-        sources.adListeners = of(setOf(stateListenerSetMember));
-        sources.configurationProvider = of(new AdConfiguration(Arrays.asList("configured")));
-        sources.requestParams = new AdRequestParams(new zzm());
-        sources.requestParams.eventListeners.add("request-event-listener");
-        sources.requestParams.sessionListeners.add("request-session-listener");
-        sources.requestParams.queryOptions = new QueryOptions();
-        sources.clientInfo = new ClientInfo(new ClientParams());
-        sources.environmentProvider = of(new EnvironmentInfo());
-        sources.requestIdProvider = of("request-7");
-        sources.sessionListenerProvider = of(new SessionListener());
-        sources.bridgeHolder = new ScopeSourceProvider.BridgeHolder(new AdBridge());
-        sources.renderListeners = of(setOf("render-listener"));
+    private ScopeSourceProvider sources(Object bridge) {
+        AdRequestParams requestParams = new AdRequestParams(new zzm());
+        requestParams.eventListeners.add("request-event-listener");
+        requestParams.sessionListeners.add("request-session-listener");
+        ScopeSourceProvider sources = new ScopeSourceProvider(context, new AdConfiguration(Arrays.asList("configured")), requestParams, "request-7", bridge);
+        add(sources.adListeners, stateListenerSetMember);
+        add(sources.renderListeners, "render-listener");
         return sources;
     }
 
@@ -202,29 +166,28 @@ public class AdGraphsTest {
     }
 
     private AdComponentGraph adGraph(ScopeSourceProvider sources, SignalsAdapter requestInfo, AesGcmKeyFormatBuilder viewSource) {
-        config.sdkInfo = new VersionInfoProvider(versionInfo);
-        config.settingsProvider = of(new AdSettings());
         return new AdComponentGraph(config, sources, requestInfo, viewSource);
     }
 
     @Test
     public void adComponentGraphCollectsEveryListenerIntoTheViewSourceRegistry() throws Exception {
-        AdComponentGraph graph = adGraph(sources(), new SignalsAdapter(scope, new AdRequestConfig(), "unit"), viewSource(new View(context)));
+        ScopeSourceProvider sources = sources(new AdBridge());
+        AdComponentGraph graph = adGraph(sources, new SignalsAdapter(scope, new AdRequestConfig(), "unit"), viewSource(new View(context)));
 
         ListenerRegistry registry = graph.buildSignals();
 
         List<Object> members = new ArrayList<>(registry.listenerSet);
-        assertEquals(Arrays.asList(adListener, stateListenerSetMember, "load-listener", "click-listener"), members.subList(0, 4));
+        assertEquals(Arrays.asList(sources.adListener.get(), stateListenerSetMember, sources.adLoadListener.get(), sources.adClickListener.get()), members.subList(0, 4));
         ListenerBinding configured = (ListenerBinding) members.get(4);
         assertEquals("configured", configured.listener);
         assertSame(ExecutorRef.PRIMARY, configured.executor);
-        assertEquals(Arrays.asList("request-event-listener", "impression-listener", "open-listener"), members.subList(5, 8));
+        assertEquals(Arrays.asList("request-event-listener", sources.adImpressionListener.get(), sources.adOpenListener.get()), members.subList(5, 8));
         assertSame(graph.eventListenerProvider.get(), ((ListenerBinding) members.get(8)).listener);
         assertSame(ExecutorRef.AUXILIARY, ((ListenerBinding) members.get(8)).executor);
         assertSame(graph.stateListenerProvider.get(), ((ListenerBinding) members.get(9)).listener);
         assertSame(ExecutorRef.LISTENER, ((ListenerBinding) members.get(9)).executor);
         SignalListener signalListener = (SignalListener) ((ListenerBinding) members.get(10)).listener;
-        assertSame(versionInfo, signalListener.versionInfo);
+        assertSame(config.sdkInfo.versionInfo, signalListener.versionInfo);
         assertSame(context, signalListener.context);
         assertSame(graph.signalListenerProvider.get(), members.get(11));
         assertSame(graph.metricsListenerProvider.get(), ((ListenerBinding) members.get(12)).listener);
@@ -236,7 +199,7 @@ public class AdGraphsTest {
         View view = new View(context);
         AesGcmKeyFormatBuilder viewSource = viewSource(view);
         AdRequestConfig requestConfig = new AdRequestConfig();
-        ScopeSourceProvider sources = sources();
+        ScopeSourceProvider sources = sources(new AdBridge());
         AdComponentGraph graph = adGraph(sources, new SignalsAdapter(scope, requestConfig, "unit-9"), viewSource);
 
         AdSession session = graph.buildSession();
@@ -259,13 +222,12 @@ public class AdGraphsTest {
 
     @Test
     public void adComponentGraphSessionFailsItsNullChecks() throws Exception {
-        AdComponentGraph noView = adGraph(sources(), new SignalsAdapter(scope, new AdRequestConfig(), "u"), viewSource(null));
+        AdComponentGraph noView = adGraph(sources(new AdBridge()), new SignalsAdapter(scope, new AdRequestConfig(), "u"), viewSource(null));
         assertThrows(NullPointerException.class, noView::buildSession);
-        AdComponentGraph noConfig = adGraph(sources(), new SignalsAdapter(scope, null, "u"), viewSource(new View(context)));
+        AdComponentGraph noConfig = adGraph(sources(new AdBridge()), new SignalsAdapter(scope, null, "u"), viewSource(new View(context)));
         assertThrows(NullPointerException.class, noConfig::buildSession);
-        ScopeSourceProvider noBridge = sources();
-        noBridge.bridgeHolder = new ScopeSourceProvider.BridgeHolder(null);
-        assertThrows(NullPointerException.class, adGraph(noBridge, new SignalsAdapter(scope, new AdRequestConfig(), "u"), viewSource(new View(context)))::buildSession);
+        AdComponentGraph noBridge = adGraph(sources(null), new SignalsAdapter(scope, new AdRequestConfig(), "u"), viewSource(new View(context)));
+        assertThrows(NullPointerException.class, noBridge::buildSession);
     }
 
     // AdComponentGraph2
@@ -273,7 +235,6 @@ public class AdGraphsTest {
     @Test
     public void adComponentGraph2WiresTheRequestGraphFromItsModules() {
         ParentComponent parent = new ParentComponent();
-        parent.requestConfiguration = CachedProvider.of(() -> "request-configuration");
         AdModule cacheModule = new AdModule("cache");
         RequestContext requestContext = new RequestContext("request");
         SchedulerModule scheduler = new SchedulerModule("scheduler");

@@ -32,7 +32,6 @@ public class RtbAdapterWrapperTest {
     private final AdapterHolder holder = new AdapterHolder("adapter", remote, listener);
 
     {
-        app.appEventSource = (ProviderSupplierBase) InstanceProvider.of(new AppEventListenerSet(List.of()));
         request.adResponses.add(new AdResponse());
         request.bidResponse = "bid";
         request.adapterData = "data";
