@@ -1,11 +1,12 @@
 // Stand-in for the ad SDK's future callback: when the future is done, hands its value to the callback.
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
+
 public class ListenerRunnable implements Runnable {
     public final int mode;
     public final ListeningFuture future;
     public final ResponseAdapter callback;
-    public Object result;
 
     public ListenerRunnable(int mode, ListeningFuture future, ResponseAdapter callback) {
         this.mode = mode;
@@ -15,10 +16,13 @@ public class ListenerRunnable implements Runnable {
 
     @Override
     public void run() {
+        Object value;
         try {
-            result = future.get();
+            value = future.get();
         } catch (Exception e) {
-            result = e;
+            callback.onFailure(e instanceof ExecutionException ? e.getCause() : e);
+            return;
         }
+        callback.onSuccess(value);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's listener fan-out: one listener of each kind over the listeners gathered for it.
+// Stand-in for the ad SDK's listener fan-out: one listener of each kind over the listeners gathered for it; hands each
+// ad event on to every ad-event listener among them.
 package unnamed;
 
 import java.util.Collection;
@@ -12,5 +13,14 @@ public class RenderListeners implements ClickEventListener, AdEventListener, App
     public RenderListeners(Object listeners) {
         this.targets = listeners instanceof EventListenerSet ? ((EventListenerSet) listeners).listeners
                 : Collections.unmodifiableSet(new LinkedHashSet<>((Collection<?>) listeners));
+    }
+
+    @Override
+    public void onAdEvent(AdEvent event) {
+        for (Object target : targets) {
+            if (target instanceof AdEventListener) {
+                ((AdEventListener) target).onAdEvent(event);
+            }
+        }
     }
 }

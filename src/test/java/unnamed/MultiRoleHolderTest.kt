@@ -176,9 +176,10 @@ class MultiRoleHolderTest {
       override fun onAdFailed(error: zze) { heard.add(error) }
     })
     val event = AdEvent("click")
-    MultiRoleHolder(22, event as Any?).accept(object : AdEventListener {
+    // the fan-outs hand the event on to the listener they hold
+    MultiRoleHolder(22, event as Any?).accept(RenderListeners(listOf(AdEventListenerGroup(InstanceProvider.of(object : AdEventListener {
       override fun onAdEvent(event: AdEvent) { heard.add(event) }
-    })
+    })))))
     val response = AdResponse()
     MultiRoleHolder(23, response as Any?).accept(object : AdResponseListener {
       override fun onAdResponse(response: AdResponse) { heard.add(response) }

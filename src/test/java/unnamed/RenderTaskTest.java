@@ -1,12 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzb;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 import org.json.JSONObject;
 import org.junit.After;
@@ -36,7 +39,15 @@ public class RenderTaskTest {
     public void callWiresTheGraphsListenersAndReturnsTheRenderResult() throws Exception {
         Object listener = new Object();
         bundle.adEventListener = LazyProvider.of(InstanceProvider.of(listener));
+        RequestFuture load = new RequestFuture();
+        load.complete("loaded");
+        holder.loadFuture = load;
+        List<Runnable> callbacks = new ArrayList<>();
+        holder.executor = callbacks::add;
         Object result = render();
+        ListenerRunnable loadCallback = (ListenerRunnable) callbacks.get(0);
+        loadCallback.run();
+        assertEquals("loaded", loadCallback.callback.result);
         assertTrue(result instanceof AdRenderResult);
         assertTrue(((RenderListeners) holder.listenerRegistry.adEventListener).targets.contains(listener));
         assertEquals(0, holder.listenerRegistry.clickHandler.mode);
@@ -65,7 +76,7 @@ public class RenderTaskTest {
         render();
         assertEquals("[rendering-webview-creation-end, rendering-ad-component-creation-end, rendering-configure-webview-start, rendering-configure-webview-end]",
                 context.renderTiming.events.keySet().toString());
-        assertTrue(webView.controller.handlers.get("/click") instanceof ClickBinder);
+        assertNotNull(((ClickBinder) webView.controller.handlers.get("/click")).listeners.clickListener);
     }
 
     @Test
