@@ -333,7 +333,7 @@ public final class AdComponentGraph2 extends AdComponent {
     GatedSignalFactory filenameSignal =
         new GatedSignalFactory(filename, filenameFlag, signalFlags, backgroundExecutor, 1);
     SignalInitFactory fileInit = new SignalInitFactory(applicationContext, 4);
-    SignalTaskFactory fileSignal = new SignalTaskFactory(fileInit, applicationContext, 5);
+    SignalTaskFactory fileSignal = new SignalTaskFactory(fileInit, backgroundExecutor, 5);
     CachedProvider positionConfig = parent.positionConfig;
     PositionFactory position = new PositionFactory(applicationContext, positionConfig);
     CachedProvider positionFlag = parent.positionFlag;

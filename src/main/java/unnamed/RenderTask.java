@@ -468,7 +468,9 @@ public final class RenderTask implements Callable {
             // the same tracker state.
             webView.addHandler("/trackActiveViewUnit", new ActiveViewListener(nq2, 0));
             webView.addHandler("/untrackActiveViewUnit", new ActiveViewListener(nq2, 1));
-            webView.zzP().webViewListener = nq2.webViewListener;
+            if (webViewController != null) {
+                webViewController.webViewListener = nq2.webViewListener;
+            }
         }
         RenderResultHolder renderResultHolder = (RenderResultHolder) holderProvider.zzb();
         ViewBinderHolder nc4 = adComponentContext.viewBinderHolder;

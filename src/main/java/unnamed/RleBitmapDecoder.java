@@ -45,11 +45,9 @@ public final class RleBitmapDecoder {
                     }
                     break;
                 }
-                // With fewer than 4 bits left, count is 0 and nothing is written.
+                // With fewer than 4 bits left the data has run out, and the rest stays unwritten.
                 if (reader.bitsLeft() < 4) {
-                    color = -1;
-                    count = 0;
-                    break;
+                    return;
                 }
                 innerLevel = innerLevel << 4 | reader.readBits(4);
                 bits <<= 2;

@@ -253,6 +253,20 @@ public class AdGraphsTest {
         // the one-entry renderer set holds what the allow-all factory builds
         assertEquals(1, ((Set<?>) graph.serviceMap.get()).size());
         assertSame(RendererFactories.ALLOW_ALL, graph.serviceMap.providers.get(0));
+        // every signal task of the request's signal set runs on the background executor
+        ProviderSupplierBase requestChainSource = (ProviderSupplierBase) ((ProviderSet) ((ProviderSupplierBase) graph.adRequestProvider.input(0)).input(1)).providers.get(4);
+        ProviderSupplierBase requestSignals = (ProviderSupplierBase) ((ProviderSupplierBase) ((ProviderSupplierBase) ((ProviderSupplierBase) requestChainSource.input(0)).input(0)).input(0)).input(0);
+        ProviderSet signalSet = (ProviderSet) ((ProviderSupplierBase) ((ProviderSupplierBase) requestSignals.input(1)).input(8)).input(1);
+        List<InstanceProvider> signals = new ArrayList<>(signalSet.providers);
+        signals.addAll(signalSet.collectionProviders);
+        int tasks = 0;
+        for (InstanceProvider signal : signals) {
+            if (signal instanceof SignalTaskFactory) {
+                assertSame(parent.backgroundExecutor, ((SignalTaskFactory) signal).input(1));
+                tasks++;
+            }
+        }
+        assertTrue(tasks > 1);
     }
 
     // rules the graphs rest on

@@ -61,6 +61,15 @@ public class RenderTaskTest {
     }
 
     @Test
+    public void webViewWithoutAControllerStillRenders() throws Exception {
+        AdWebView noController = new AdWebView(null, null);
+        request.complete(new AdRequestData(1, noController, null));
+        webViewFuture.complete(holder);
+        assertTrue(task.call() instanceof AdRenderResult);
+        assertTrue(noController.handlers.get("/trackActiveViewUnit") instanceof ActiveViewListener);
+    }
+
+    @Test
     public void failedRequestFailsTheCallBeforeAnythingIsBuilt() {
         request.completeExceptionally(new IllegalStateException("no fill"));
         webViewFuture.complete(holder);

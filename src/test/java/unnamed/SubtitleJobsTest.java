@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -47,6 +48,20 @@ public class SubtitleJobsTest {
     public void decodeStartsAtRow1WhenNotSecond() {
         int p1 = PALETTE[1], p2 = PALETTE[2], p3 = PALETTE[3];
         assertArrayEquals(new int[] {0, 0, 0, 0, p1, p1, p2, p1, 0, 0, 0, 0, p3, p3, p3, p3}, decode(false));
+    }
+
+    @Test
+    public void decodeStopsWhenTheDataEndsBeforeTheLastRow() throws InterruptedException {
+        RleBitmapDecoder decoder = new RleBitmapDecoder();
+        System.arraycopy(PALETTE, 0, decoder.palette, 0, 4);
+        int[] pixels = new int[16];
+        Thread decoding = new Thread(() -> decoder.decode(new BitReader(new byte[] {(byte) 0x96}), true, new Rect(0, 0, 4, 4), pixels));
+        decoding.setDaemon(true);
+        decoding.start();
+        decoding.join(10_000);
+        assertFalse(decoding.isAlive());
+        int p1 = PALETTE[1], p2 = PALETTE[2];
+        assertArrayEquals(new int[] {p1, p1, p2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, pixels);
     }
 
     private static SampleOutput serialize(SubtitleCue cue, long startTime, long subsampleOffset) {
