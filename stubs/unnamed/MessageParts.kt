@@ -17,8 +17,6 @@ class RawMessageInfo(@JvmField val defaultInstance: MessageBase, @JvmField val i
 
 class MessageSchema(@JvmField val defaultInstance: LiteMessage, @JvmField val info: String, @JvmField val objects: Array<Any?>)
 
-class ou3(@JvmField val defaultInstance: ft3, @JvmField val info: String, @JvmField val objects: Array<Any?>)
-
 open class BasePluginHandler(@JvmField val defaultInstance: MessageBase) {
   @JvmField val instance: MessageBase? = defaultInstance.dynamicMethod(MessageBase.NEW_INSTANCE, null) as MessageBase?
 
@@ -48,22 +46,6 @@ abstract class LiteMessage {
 
 class MessageBuilder(@JvmField val defaultInstance: LiteMessage) {
   @JvmField val instance: Any? = defaultInstance.dispatch(4)
-}
-
-abstract class ft3 {
-  abstract fun f(method: Int): Any?
-
-  companion object {
-    @JvmField val defaults = ConcurrentHashMap<Class<*>, ft3>()
-
-    @JvmStatic fun k(type: Class<*>, instance: ft3) {
-      defaults[type] = instance
-    }
-  }
-}
-
-class ep3(@JvmField val defaultInstance: ft3) {
-  @JvmField val instance: Any? = defaultInstance.f(4)
 }
 
 class CodedInput(@JvmField val stream: CodedInputStream) {

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class StringMessage extends ft3 {
+public final class StringMessage extends LiteMessage {
     private static final StringMessage DEFAULT_INSTANCE = new StringMessage();
     static {
-        ft3.k(StringMessage.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefault(StringMessage.class, DEFAULT_INSTANCE);
     }
 
-    private int zzd;
-    private String zze = "";
+    private int bitField0_;
+    private String value_ = "";
 
     @Override
-    public final Object f(int i) {
+    public final Object dispatch(int i) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 == 2) {
-                return new ou3(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new MessageSchema(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             }
             if (i2 == 3) {
                 return new StringMessage();
@@ -25,7 +25,7 @@ public final class StringMessage extends ft3 {
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new ep3(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return (byte) 1;
     }

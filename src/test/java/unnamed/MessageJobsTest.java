@@ -122,13 +122,13 @@ public class MessageJobsTest {
         assertThrows(NullPointerException.class, () -> state.dispatch(2));
         assertThrows(NullPointerException.class, () -> state.dispatch(7));
 
-        ft3 string = (ft3) new StringMessage().f(6);
-        assertSame(string, ft3.defaults.get(StringMessage.class));
-        assertEquals((byte) 1, string.f(1));
-        assertSame(string, ((ou3) string.f(3)).defaultInstance);
-        assertTrue(string.f(4) instanceof StringMessage);
-        assertSame(string, ((ep3) string.f(5)).defaultInstance);
-        assertThrows(NullPointerException.class, () -> string.f(2));
+        LiteMessage string = (LiteMessage) new StringMessage().dispatch(6);
+        assertSame(string, LiteMessage.defaults.get(StringMessage.class));
+        assertEquals((byte) 1, string.dispatch(1));
+        assertSame(string, ((MessageSchema) string.dispatch(3)).defaultInstance);
+        assertTrue(string.dispatch(4) instanceof StringMessage);
+        assertSame(string, ((MessageBuilder) string.dispatch(5)).defaultInstance);
+        assertThrows(NullPointerException.class, () -> string.dispatch(2));
     }
 
     @Test
