@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite runtime's message parts: method codes, message infos and schemas, builders, the coded input, extension registry, parse settings and errors, and the small messages and enums the messages name.
+// Stand-in for the protobuf-lite runtime's message parts: method codes, message infos and schemas, builders, the coded input, extension registry, parse errors, and the small messages and enums the messages name.
 package unnamed
 
 import com.google.protobuf.CodedInputStream
@@ -7,8 +7,6 @@ import java.util.concurrent.ConcurrentHashMap
 
 object MethodCodes {
   @JvmStatic fun getCode(method: Int): Int = method - 1
-
-  @JvmStatic fun methodIndex(method: Int): Int = method - 1
 
   @JvmStatic fun concat(first: String, second: String): String = first + second
 }
@@ -55,12 +53,7 @@ class CodedInput(@JvmField val stream: CodedInputStream) {
 class ExtensionRegistry private constructor() {
   companion object {
     @JvmField val EMPTY = ExtensionRegistry()
-    @JvmField val DEFAULT = EMPTY
   }
-}
-
-object ParseSettings {
-  const val DEFAULT_FLAGS = 0
 }
 
 class ParseException(message: String?) : RuntimeException(message)

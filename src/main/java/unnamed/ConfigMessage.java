@@ -37,7 +37,7 @@ public final class ConfigMessage extends MessageBase {
 
     @Override
     public final Object dynamicMethod(int method, MessageBase arg) {
-        switch(MethodCodes.methodIndex(method)) {
+        switch(MethodCodes.getCode(method)) {
             case 3: {
                 return new ConfigMessage();
             }

@@ -23,9 +23,6 @@ public final class SignalBundle extends MessageBase {
     }
 
     public static SignalBundle parseFrom(CodedInput input) {
-        SignalBundle defaultInstance = SignalBundle.defaultInstance;
-        ExtensionRegistry extensionRegistry = ExtensionRegistry.DEFAULT;
-        int flags = ParseSettings.DEFAULT_FLAGS;
         MessageBase message = MessageBase.parseFromStream(defaultInstance, input, ExtensionRegistry.EMPTY);
         MessageBase.checkInitialized(message);
         return (SignalBundle) message;
@@ -100,7 +97,6 @@ public final class SignalBundle extends MessageBase {
         Object[] fields = new Object[] {
                 "", "", "", TypeOne.class, TypeTwo.class, "", Syntax.DEFAULT, ""
         };
-        SignalBundle defaultInstance = SignalBundle.defaultInstance;
         return new RawMessageInfo(defaultInstance, "", fields);
     }
 

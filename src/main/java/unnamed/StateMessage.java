@@ -25,9 +25,7 @@ public final class StateMessage extends LiteMessage {
                 }
                 return new StateMessage();
             }
-            Object[] objects = {"", ""};
-            StateMessage defaultInstance = StateMessage.DEFAULT_INSTANCE;
-            return new MessageSchema(defaultInstance, "", objects);
+            return new MessageSchema(StateMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         return (byte) 1;
     }

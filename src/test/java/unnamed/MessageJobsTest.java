@@ -85,7 +85,7 @@ public class MessageJobsTest {
     @Test
     public void signalBundleRejectsTruncatedBytes() throws IOException {
         byte[] bytes = Arrays.copyOf(wireBytes(), wireBytes().length - 1);
-        assertThrows(ParseException.class, () -> SignalBundle.parseFrom(bytes, ExtensionRegistry.DEFAULT));
+        assertThrows(ParseException.class, () -> SignalBundle.parseFrom(bytes, ExtensionRegistry.EMPTY));
     }
 
     @Test
