@@ -12,7 +12,7 @@ class BasicInfoFactory(val kind: Int) : InfoFactory {
 }
 
 class CompositeInfoFactory : InfoFactory {
-  var factories: Array<InfoFactory> = emptyArray()
+  @JvmField var factories: Array<InfoFactory> = emptyArray()
 }
 
 class SchemaRegistry {

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, InitializationCompleteCallback, MediationRewardedAdCallback, x33, b02, ib1, rr1, ee2, fi2 {
     public static CallbackHub instance;
 
-    public static final bo fallbackInfo = new bo(1);
+    public static final BasicInfoFactory fallbackInfo = new BasicInfoFactory(1);
 
     // Selects which wrapped object the shared callback methods act on.
     public final int kind;
@@ -58,28 +58,28 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
                 break;
             }
             default: {
-                e30 e30Factory = e30.c;
-                ex messageInfoFactory;
+                SchemaRegistry registry = SchemaRegistry.INSTANCE;
+                InfoFactory messageInfoFactory;
 
                 try {
                     Class<?> clazz = Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory");
                     Method method = clazz.getDeclaredMethod("getInstance");
-                    messageInfoFactory = (ex) method.invoke(null);
+                    messageInfoFactory = (InfoFactory) method.invoke(null);
                 }
                 catch (Exception e) {
                     messageInfoFactory = fallbackInfo;
                 }
 
-                ex[] listeners = {
-                        bo.b,
+                InfoFactory[] factories = {
+                        BasicInfoFactory.DEFAULT,
                         messageInfoFactory
                 };
 
-                kw compositeListeners = new kw();
-                compositeListeners.a = listeners;
-                Charset charset = gr.a;
+                CompositeInfoFactory compositeFactory = new CompositeInfoFactory();
+                compositeFactory.factories = factories;
+                Charset charset = TextUtil.CHARSET;
 
-                payload = compositeListeners;
+                payload = compositeFactory;
                 break;
             }
         }

@@ -92,8 +92,8 @@ public class CallbackHubTest {
         assertTrue(new CallbackHub(9).payload instanceof CopyOnWriteArrayList);
         assertTrue(new CallbackHub(13).payload instanceof ArrayDeque);
         assertNull(new CallbackHub(29).payload);
-        ex[] factories = ((kw) new CallbackHub(2).payload).a;
-        assertSame(bo.b, factories[0]);
+        InfoFactory[] factories = ((CompositeInfoFactory) new CallbackHub(2).payload).factories;
+        assertSame(BasicInfoFactory.DEFAULT, factories[0]);
         assertSame(CallbackHub.fallbackInfo, factories[1]);
     }
 
