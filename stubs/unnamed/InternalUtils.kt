@@ -12,7 +12,7 @@ object InternalUtils {
    * (ATSC A/53 "GA94" or provider 0x2F, user data type 3) to every output as one key-frame sample.
    */
   @JvmStatic
-  fun consumeSei(presentationTimeUs: Long, buffer: ByteReader, outputs: Array<out ep0>) {
+  fun consumeSei(presentationTimeUs: Long, buffer: ByteReader, outputs: Array<out TrackOutput>) {
     while (buffer.bytesLeft() > 1) {
       val type = readSeiValue(buffer)
       val size = readSeiValue(buffer)

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SampleOutput implements ep0 {
+public class SampleOutput implements TrackOutput {
     public record Sample(long timeUs, int flags, int size, int offset, Object cryptoData) {}
 
     public final ByteArrayOutputStream data = new ByteArrayOutputStream();

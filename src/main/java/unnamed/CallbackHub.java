@@ -33,7 +33,7 @@ import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
 
-public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, InitializationCompleteCallback, MediationRewardedAdCallback, x33, b02, ib1, rr1, ee2, fi2 {
+public final class CallbackHub implements SeekTimestampConverter, d0, h6, SeiConsumer, k43, f6, go1, InitializationCompleteCallback, MediationRewardedAdCallback, x33, b02, ib1, rr1, ee2, fi2 {
     public static CallbackHub instance;
 
     public static final BasicInfoFactory fallbackInfo = new BasicInfoFactory(1);
@@ -148,14 +148,14 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
     }
 
     @Override
-    public long a(long timestamp) {
-        mo0 mo0 = (mo0) payload;
-        Objects.requireNonNull(mo0);
+    public long timeUsToTargetTime(long timestamp) {
+        StreamMetadata metadata = (StreamMetadata) payload;
+        Objects.requireNonNull(metadata);
 
         String ignored = nk2.a;
-        long scaledTimestamp = timestamp * mo0.e;
+        long scaledTimestamp = timestamp * metadata.sampleRate;
 
-        long min = Math.min(scaledTimestamp / 1000000L, mo0.j - 1);
+        long min = Math.min(scaledTimestamp / 1000000L, metadata.totalSamples - 1);
         return Math.max(0L, min);
     }
 
@@ -195,13 +195,13 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
     }
 
     @Override
-    public void c(long timeUs, kf2 output) {
+    public void consume(long timeUs, ByteReader seiBuffer) {
         switch (kind) {
             case 11:
-                wi0.p(timeUs, output, ((os0) payload).I);
+                InternalUtils.consumeSei(timeUs, seiBuffer, ((SeiOutputs) payload).outputs);
                 return;
             default:
-                wi0.p(timeUs, output, (ep0[]) ((bp3) payload).j);
+                InternalUtils.consumeSei(timeUs, seiBuffer, (TrackOutput[]) ((bp3) payload).j);
                 return;
         }
     }
@@ -327,13 +327,13 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
         Iterator iterator = ((CopyOnWriteArrayList) payload).iterator();
 
         while (iterator.hasNext()) {
-            kl0 listenerHolder = (kl0) iterator.next();
+            HandlerAndListener listenerHolder = (HandlerAndListener) iterator.next();
 
-            if (listenerHolder.c) {
+            if (listenerHolder.released) {
                 continue;
             }
 
-            listenerHolder.a.post(new jl0(listenerHolder, msg, value2, value1));
+            listenerHolder.handler.post(new ListenerEventTask(listenerHolder, msg, value2, value1));
         }
     }
 

@@ -145,11 +145,11 @@ public class CallbackHubAndroidTest {
         CallbackHub hub = new CallbackHub(9);
         List<String> got = new ArrayList<>();
         Handler handler = new Handler(Looper.getMainLooper());
-        kl0 live = new kl0(handler, (msg, v2, v1) -> got.add("live " + msg + " " + v2 + " " + v1));
-        kl0 released = new kl0(handler, (msg, v2, v1) -> got.add("released"));
-        released.c = true;
-        ((List<kl0>) hub.payload).add(live);
-        ((List<kl0>) hub.payload).add(released);
+        HandlerAndListener live = new HandlerAndListener(handler, (msg, v2, v1) -> got.add("live " + msg + " " + v2 + " " + v1));
+        HandlerAndListener released = new HandlerAndListener(handler, (msg, v2, v1) -> got.add("released"));
+        released.released = true;
+        ((List<HandlerAndListener>) hub.payload).add(live);
+        ((List<HandlerAndListener>) hub.payload).add(released);
         hub.dispatchEvent(4, 20, 10);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("live 4 20 10"), got);

@@ -33,10 +33,10 @@ public class CallbackHubTest {
 
     @Test
     public void sampleIndexScalesTimeAndStaysWithinSamples() {
-        CallbackHub hub = new CallbackHub(1, new mo0(44100, 1000));
-        assertEquals(441, hub.a(10_000));
-        assertEquals(999, hub.a(1_000_000));
-        assertEquals(0, hub.a(-100_000));
+        CallbackHub hub = new CallbackHub(1, new StreamMetadata(44100, 1000));
+        assertEquals(441, hub.timeUsToTargetTime(10_000));
+        assertEquals(999, hub.timeUsToTargetTime(1_000_000));
+        assertEquals(0, hub.timeUsToTargetTime(-100_000));
     }
 
     static class Owner extends cm implements o0 {
@@ -142,10 +142,10 @@ public class CallbackHubTest {
     @Test
     public void seiCaptionBytesReachTheOutputsOfEitherReader() {
         SampleOutput a = new SampleOutput(), b = new SampleOutput();
-        new CallbackHub(11, new os0(new ep0[]{a})).c(7, new kf2(CAPTION_SEI));
+        new CallbackHub(11, new SeiOutputs(new TrackOutput[]{a})).consume(7, new ByteArrayReader(CAPTION_SEI));
         bp3 reader = new bp3();
-        reader.j = new ep0[]{b};
-        new CallbackHub(12, reader).c(9, new kf2(CAPTION_SEI));
+        reader.j = new TrackOutput[]{b};
+        new CallbackHub(12, reader).consume(9, new ByteArrayReader(CAPTION_SEI));
         assertArrayEquals(new byte[]{1, 2, 3, 4, 5, 6}, a.data.toByteArray());
         assertArrayEquals(a.data.toByteArray(), b.data.toByteArray());
         assertEquals(List.of(new SampleOutput.Sample(7, 1, 6, 0, null)), a.samples);
