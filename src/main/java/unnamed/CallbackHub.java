@@ -33,7 +33,7 @@ import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
 
-public final class CallbackHub implements SeekTimestampConverter, d0, h6, SeiConsumer, k43, f6, go1, InitializationCompleteCallback, MediationRewardedAdCallback, x33, b02, ib1, rr1, ee2, fi2 {
+public final class CallbackHub implements SeekTimestampConverter, ValueFunction, ResultCallback, SeiConsumer, k43, f6, go1, InitializationCompleteCallback, MediationRewardedAdCallback, x33, b02, ib1, rr1, ee2, fi2 {
     public static CallbackHub instance;
 
     public static final BasicInfoFactory fallbackInfo = new BasicInfoFactory(1);
@@ -161,36 +161,36 @@ public final class CallbackHub implements SeekTimestampConverter, d0, h6, SeiCon
 
     @Override
     public Object apply(Object input) {
-        sl fragment = (sl) payload;
-        cm host = fragment.mHost;
-        if (host instanceof o0) {
-            return ((o0) host).getActivityResultRegistry();
+        Fragment fragment = (Fragment) payload;
+        FragmentHost host = fragment.mHost;
+        if (host instanceof ActivityResultRegistryOwner) {
+            return ((ActivityResultRegistryOwner) host).getActivityResultRegistry();
         }
         return fragment.requireActivity().getActivityResultRegistry();
     }
 
     @Override
-    public void b(Object result) {
+    public void onResult(Object result) {
         Map map = (Map) result;
-        om fragmentManager = (om) payload;
+        FragmentController fragmentManager = (FragmentController) payload;
         String[] permissions = (String[]) map.keySet().toArray(new String[0]);
         ArrayList grants = new ArrayList(map.values());
         int[] grantResults = new int[grants.size()];
         for (int i = 0; i < grants.size(); i++) {
             grantResults[i] = ((Boolean) grants.get(i)).booleanValue() ? 0 : -1;
         }
-        km lastPendingRequest = (km) fragmentManager.F.pollFirst();
-        if (lastPendingRequest == null) {
+        LaunchRecord request = fragmentManager.launchedFragments.pollFirst();
+        if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String str = lastPendingRequest.c;
-        int i2 = lastPendingRequest.i;
-        sl zFindFragmentByWho = fragmentManager.c.l(str);
-        if (zFindFragmentByWho == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+        String who = request.who;
+        int requestCode = request.requestCode;
+        Fragment fragment = fragmentManager.fragmentStore.findByWho(who);
+        if (fragment == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         } else {
-            zFindFragmentByWho.onRequestPermissionsResult(i2, permissions, grantResults);
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

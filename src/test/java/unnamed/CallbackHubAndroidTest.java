@@ -110,7 +110,7 @@ public class CallbackHubAndroidTest {
         assertEquals("kept", prefs.getString("other", null));
     }
 
-    static class AskingFragment extends sl {
+    static class AskingFragment extends Fragment {
         final List<Object> results = new ArrayList<>();
         AskingFragment(String who) { super(who); }
         @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -122,20 +122,20 @@ public class CallbackHubAndroidTest {
 
     @Test
     public void permissionResultsReachAskingFragmentOrAreLogged() {
-        om manager = new om();
+        FragmentController manager = new FragmentController();
         AskingFragment fragment = new AskingFragment("who");
-        manager.c.a.put("who", fragment);
-        manager.F.add(new km("who", 7));
-        manager.F.add(new km("gone", 8));
+        manager.fragmentStore.fragments.add(fragment);
+        manager.launchedFragments.add(new LaunchRecord("who", 7));
+        manager.launchedFragments.add(new LaunchRecord("gone", 8));
         CallbackHub hub = new CallbackHub(1, manager);
         Map<String, Boolean> grants = new LinkedHashMap<>();
         grants.put("camera", true);
         grants.put("mic", false);
-        hub.b(grants);
+        hub.onResult(grants);
         assertEquals(List.of(7, List.of("camera", "mic"), "0,-1"), fragment.results);
-        hub.b(grants);
+        hub.onResult(grants);
         assertTrue(logged("Permission request result delivered for unknown Fragment gone"));
-        hub.b(grants);
+        hub.onResult(grants);
         assertTrue(logged("No permissions were requested for " + hub));
         assertEquals(3, fragment.results.size());
     }

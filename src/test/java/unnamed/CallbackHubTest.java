@@ -39,7 +39,7 @@ public class CallbackHubTest {
         assertEquals(0, hub.timeUsToTargetTime(-100_000));
     }
 
-    static class Owner extends cm implements o0 {
+    static class Owner extends FragmentHost implements ActivityResultRegistryOwner {
         final Object registry = new Object();
         Owner(Object activity) { super(activity); }
         public Object getActivityResultRegistry() { return registry; }
@@ -47,12 +47,12 @@ public class CallbackHubTest {
 
     @Test
     public void applyTakesRegistryOfHostOrElseOfActivity() {
-        sl fragment = new sl("f");
+        Fragment fragment = new Fragment("f");
         Owner host = new Owner(null);
         fragment.mHost = host;
         assertSame(host.registry, new CallbackHub(1, fragment).apply(null));
         Owner activity = new Owner(null);
-        fragment.mHost = new cm(activity);
+        fragment.mHost = new FragmentHost(activity);
         assertSame(activity.registry, new CallbackHub(1, fragment).apply(null));
         fragment.mHost = null;
         assertThrows(IllegalStateException.class, () -> new CallbackHub(1, fragment).apply(null));
