@@ -5,11 +5,11 @@ import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 
-fun interface ni { fun a(value: Any?) }
+fun interface LayoutInfoConsumer { fun accept(value: Any?) }
 
-class vb(private val type: KClass<*>, private val consumer: ni) : InvocationHandler {
+class ConsumerHandler(private val type: KClass<*>, private val consumer: LayoutInfoConsumer) : InvocationHandler {
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = when {
-        method.name == "accept" && args?.size == 1 -> { consumer.a(type.java.cast(args[0])); null }
+        method.name == "accept" && args?.size == 1 -> { consumer.accept(type.java.cast(args[0])); null }
         method.name == "equals" -> proxy === args?.get(0)
         method.name == "hashCode" -> System.identityHashCode(proxy)
         method.name == "toString" -> "Consumer($type)"
@@ -17,8 +17,8 @@ class vb(private val type: KClass<*>, private val consumer: ni) : InvocationHand
     }
 }
 
-class wb(private val remove: Method, private val target: Any, private val listener: Any) {
-    fun a() {
+class Subscription(private val remove: Method, private val target: Any, private val listener: Any) {
+    fun dispose() {
         remove.invoke(target, listener)
     }
 }

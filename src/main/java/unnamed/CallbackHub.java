@@ -235,16 +235,16 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     }
 
-    public wb registerWindowLayoutListener(Object loadingScreen, KClass activityClassName, final Activity activity, ni dispose) {
+    public Subscription registerWindowLayoutListener(Object component, KClass valueClass, final Activity activity, LayoutInfoConsumer consumer) {
         try {
-            vb vb1 = new vb(activityClassName, dispose);
+            ConsumerHandler handler = new ConsumerHandler(valueClass, consumer);
             ClassLoader loader = (ClassLoader) payload;
-            Object o = Proxy.newProxyInstance(loader, new Class[]{loader.loadClass("java.util.function.Consumer")}, vb1);
-            Method add = loadingScreen.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, loader.loadClass("java.util.function.Consumer"));
-            add.invoke(loadingScreen, activity, o);
+            Object listener = Proxy.newProxyInstance(loader, new Class[]{loader.loadClass("java.util.function.Consumer")}, handler);
+            Method add = component.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, loader.loadClass("java.util.function.Consumer"));
+            add.invoke(component, activity, listener);
 
-            Method remove = loadingScreen.getClass().getMethod("removeWindowLayoutInfoListener", loader.loadClass("java.util.function.Consumer"));
-            return new wb(remove, loadingScreen, o);
+            Method remove = component.getClass().getMethod("removeWindowLayoutInfoListener", loader.loadClass("java.util.function.Consumer"));
+            return new Subscription(remove, component, listener);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -68,11 +68,11 @@ public class CallbackHubTest {
     public void windowLayoutListenerIsAddedForwardsValuesAndIsRemoved() {
         LayoutSource source = new LayoutSource();
         List<Object> seen = new ArrayList<>();
-        wb subscription = new CallbackHub(getClass().getClassLoader()).registerWindowLayoutListener(source, JvmClassMappingKt.getKotlinClass(String.class), null, seen::add);
+        Subscription subscription = new CallbackHub(getClass().getClassLoader()).registerWindowLayoutListener(source, JvmClassMappingKt.getKotlinClass(String.class), null, seen::add);
         assertEquals(1, source.listeners.size());
         source.listeners.get(0).accept("layout");
         assertEquals(List.of("layout"), seen);
-        subscription.a();
+        subscription.dispose();
         assertTrue(source.listeners.isEmpty());
     }
 
