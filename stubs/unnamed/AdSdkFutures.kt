@@ -5,21 +5,21 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
 import java.util.function.Function
 
-open class mv : CompletableFuture<Any?>() {
+open class ListenableFuture : CompletableFuture<Any?>() {
     internal fun follow(source: CompletableFuture<*>) {
         source.whenComplete { value, error -> if (error != null) completeExceptionally(error) else complete(value) }
     }
 }
 
-class u33 : mv() {
+class FluentFuture : ListenableFuture() {
     companion object {
-        @JvmStatic fun q(future: mv): u33 = u33().also { it.follow(future) }
+        @JvmStatic fun from(future: ListenableFuture): FluentFuture = FluentFuture().also { it.follow(future) }
     }
 }
 
-object md0 {
-    @JvmStatic fun T(future: mv, transform: Function<Any?, mv>, executor: Executor): mv {
-        val result = mv()
+object Futures {
+    @JvmStatic fun transformAsync(future: ListenableFuture, transform: Function<Any?, ListenableFuture>, executor: Executor): ListenableFuture {
+        val result = ListenableFuture()
         future.whenCompleteAsync({ value, error ->
             if (error != null) result.completeExceptionally(error)
             else try { result.follow(transform.apply(value)) } catch (e: Throwable) { result.completeExceptionally(e) }
@@ -27,8 +27,8 @@ object md0 {
         return result
     }
 
-    @JvmStatic fun W(future: mv, transform: Function<Any?, Any?>, executor: Executor): mv {
-        val result = mv()
+    @JvmStatic fun transform(future: ListenableFuture, transform: Function<Any?, Any?>, executor: Executor): ListenableFuture {
+        val result = ListenableFuture()
         future.whenCompleteAsync({ value, error ->
             if (error != null) result.completeExceptionally(error)
             else try { result.complete(transform.apply(value)) } catch (e: Throwable) { result.completeExceptionally(e) }
@@ -37,11 +37,11 @@ object md0 {
     }
 }
 
-object s33 : Executor {
+object DirectExecutor : Executor {
     override fun execute(command: Runnable) = command.run()
 }
 
-open class eo1 : CompletableFuture<Any?>() {
+open class SettableFuture : CompletableFuture<Any?>() {
     fun zzc(value: Any?) = complete(value)
     fun zzd(error: Throwable) = completeExceptionally(error)
 }
@@ -50,10 +50,10 @@ class ak2 {
     @JvmField var a: Any? = null
 }
 
-class og1(private val kind: Int, private val result: Any?, private val loader: Any?) : Function<Any?, mv> {
-    override fun apply(input: Any?): mv {
+class og1(private val kind: Int, private val result: Any?, private val loader: Any?) : Function<Any?, ListenableFuture> {
+    override fun apply(input: Any?): ListenableFuture {
         (result as ak2).a = input
-        return mv().also { it.complete(input) }
+        return ListenableFuture().also { it.complete(input) }
     }
 }
 

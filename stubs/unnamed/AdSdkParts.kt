@@ -14,26 +14,21 @@ import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
 
 fun interface k43 { fun d(hw1: hw1) }
-fun interface f6 { fun e(event: MotionEvent) }
-fun interface go1 { fun g(wa: wa) }
-fun interface x33 { fun y(request: sw2, factory: ei2): mv }
+fun interface MotionEventListener { fun onMotionEvent(event: MotionEvent) }
+fun interface ConnectionFailedListener { fun onConnectionFailed(result: ConnectionResult) }
+fun interface ComponentLoader { fun load(request: sw2, factory: ei2): ListenableFuture }
 fun interface b02 { fun zza_6() }
-interface ib1 {
-    fun zzb(result: Any?)
-    fun zza(e: Throwable)
-}
 interface rr1 {
     fun zzc(): JSONObject?
     fun zzd(): JSONObject?
 }
 fun interface ee2 { fun zzd_2(): Any? }
-fun interface fi2 { fun zza_3(target: Any?) }
 
-interface ch1 {
+interface RemoteMediationListener {
     @Throws(RemoteException::class) fun zzf()
     @Throws(RemoteException::class) fun A(error: zze)
     @Throws(RemoteException::class) fun zzi()
-    @Throws(RemoteException::class) fun u0(reward: lm1)
+    @Throws(RemoteException::class) fun u0(reward: RewardItemParcel)
     @Throws(RemoteException::class) fun zzt()
     @Throws(RemoteException::class) fun zzo()
     @Throws(RemoteException::class) fun zze()
@@ -41,18 +36,18 @@ interface ch1 {
     @Throws(RemoteException::class) fun zzz()
 }
 
-interface df1 {
+interface RemoteInitializationCallback {
     @Throws(RemoteException::class) fun zze()
     @Throws(RemoteException::class) fun zzf(error: String)
 }
 
-class lm1(rewardItem: RewardItem) {
-    @JvmField val a: String = rewardItem.type
-    @JvmField val b: Int = rewardItem.amount
+class RewardItemParcel(rewardItem: RewardItem) {
+    @JvmField val type: String = rewardItem.type
+    @JvmField val amount: Int = rewardItem.amount
 }
 
-object ks2 {
-    @JvmStatic fun i(message: String) {
+object ThreadChecks {
+    @JvmStatic fun checkMainThread(message: String) {
         check(Looper.getMainLooper() == Looper.myLooper()) { message }
     }
 }
@@ -65,16 +60,15 @@ object e91 {
     @JvmField val F6 = y81(false)
 }
 
-object pz1 {
-    @JvmStatic fun z(code: Int, message: String, cause: zze?) = zze(code, message, "com.google.android.gms.ads", cause)
+object AdErrors {
+    @JvmStatic fun create(code: Int, message: String, cause: zze?) = zze(code, message, "com.google.android.gms.ads", cause)
 }
 
-fun interface qy1 { fun d(error: zze) }
 open class k12(message: String?) : Exception(message)
 class a51
 fun interface b51 { fun m0(event: a51) }
 
-class wa
+class ConnectionResult
 
 class wd2 {
     @JvmField var p: hw1? = null
@@ -165,7 +159,7 @@ class br1(private val target: Any?, private val kind: Int) : Runnable {
 
 class n72(@JvmField val i: Executor, @JvmField val d: Long) {
     @JvmField var c = false
-    @JvmField val e = eo1()
+    @JvmField val e = SettableFuture()
     @JvmField val f = LinkedHashMap<String, List<Any>>()
 
     fun d(adapter: String, latencyMillis: Int, description: String, ready: Boolean) {
@@ -215,7 +209,7 @@ class hi2
 class dx1(private val request: di2) {
     @JvmField val f = Status()
 
-    fun b(): mv = mv().also { it.complete(request.a) }
+    fun b(): ListenableFuture = ListenableFuture().also { it.complete(request.a) }
 
     class Status {
         @JvmField var a: Boolean? = null

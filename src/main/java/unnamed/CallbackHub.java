@@ -33,7 +33,7 @@ import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
 
-public final class CallbackHub implements SeekTimestampConverter, ValueFunction, ResultCallback, SeiConsumer, k43, f6, go1, InitializationCompleteCallback, MediationRewardedAdCallback, x33, b02, ib1, rr1, ee2, fi2 {
+public final class CallbackHub implements SeekTimestampConverter, ValueFunction, ResultCallback, SeiConsumer, k43, MotionEventListener, ConnectionFailedListener, InitializationCompleteCallback, MediationRewardedAdCallback, ComponentLoader, b02, FutureListener, rr1, ee2, ListenerAction {
     public static CallbackHub instance;
 
     public static final BasicInfoFactory fallbackInfo = new BasicInfoFactory(1);
@@ -231,7 +231,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
     }
 
     @Override
-    public void e(MotionEvent event) {
+    public void onMotionEvent(MotionEvent event) {
 
     }
 
@@ -251,8 +251,8 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
     }
 
     @Override
-    public void g(wa wa) {
-        ((eo1) payload).zzd(new RuntimeException("Connection failed."));
+    public void onConnectionFailed(ConnectionResult result) {
+        ((SettableFuture) payload).zzd(new RuntimeException("Connection failed."));
     }
 
     public void pushSample(long expiry, long expr, long possibileExprDate) {
@@ -282,7 +282,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
         }
     }
 
-    public mv loadComponent(sw2 request, ei2 factory, cy1 previous) {
+    public ListenableFuture loadComponent(sw2 request, ei2 factory, cy1 previous) {
         vs1 builder = factory.b((di2) request.j);
         hi2 module = new hi2();
         switch (builder.a) {
@@ -297,10 +297,10 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
         payload = component;
         dx1 loader = component.zza();
         ak2 result = new ak2();
-        u33 future = u33.q(loader.b());
+        FluentFuture future = FluentFuture.from(loader.b());
         og1 transform = new og1(12, result, loader);
-        s33 executor = s33.INSTANCE;
-        return md0.W(md0.T(future, transform, executor), new bl1(7, result), executor);
+        DirectExecutor executor = DirectExecutor.INSTANCE;
+        return Futures.transform(Futures.transformAsync(future, transform, executor), new bl1(7, result), executor);
     }
 
     public hz0 peekFirst() {
@@ -339,10 +339,10 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     @Override
     public void onAdClosed() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onAdClosed.");
         try {
-            ((ch1) payload).zzf();
+            ((RemoteMediationListener) payload).zzf();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -350,7 +350,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     @Override
     public void onAdFailedToShow(AdError adError) {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onAdFailedToShow.");
         int code = adError.getCode();
         String message = adError.getMessage();
@@ -358,7 +358,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
         zzo.zzi(new StringBuilder(String.valueOf(code).length() + 60 + String.valueOf(message).length() + 16 + String.valueOf(domain).length()).append("Mediation ad failed to show: Error Code = ").append(code).append(". Error Message = ").append(message).append(" Error Domain = ").append(domain).toString());
         try {
-            ((ch1) payload).A(adError.zza());
+            ((RemoteMediationListener) payload).A(adError.zza());
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -366,10 +366,10 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     @Override
     public void onAdOpened() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onAdOpened.");
         try {
-            ((ch1) payload).zzi();
+            ((RemoteMediationListener) payload).zzi();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -378,7 +378,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
     @Override
     public void onInitializationFailed(AdError adError) {
         try {
-            ((df1) payload).zzf(adError.toString());
+            ((RemoteInitializationCallback) payload).zzf(adError.toString());
         } catch (RemoteException e) {
             zzo.zzg("", e);
         }
@@ -387,7 +387,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
     @Override
     public void onInitializationSucceeded() {
         try {
-            ((df1) payload).zze();
+            ((RemoteInitializationCallback) payload).zze();
         } catch (RemoteException e) {
             zzo.zzg("", e);
         }
@@ -395,10 +395,10 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onUserEarnedReward.");
         try {
-            ((ch1) payload).u0(new lm1(rewardItem));
+            ((RemoteMediationListener) payload).u0(new RewardItemParcel(rewardItem));
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -406,10 +406,10 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     @Override
     public void onVideoComplete() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onVideoComplete.");
         try {
-            ((ch1) payload).zzt();
+            ((RemoteMediationListener) payload).zzt();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -417,10 +417,10 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     @Override
     public void onVideoStart() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onVideoStart.");
         try {
-            ((ch1) payload).zzo();
+            ((RemoteMediationListener) payload).zzo();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -428,10 +428,10 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     @Override
     public void reportAdClicked() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called reportAdClicked.");
         try {
-            ((ch1) payload).zze();
+            ((RemoteMediationListener) payload).zze();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -439,17 +439,17 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     @Override
     public void reportAdImpression() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called reportAdImpression.");
         try {
-            ((ch1) payload).zzk();
+            ((RemoteMediationListener) payload).zzk();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
     }
 
     @Override
-    public mv y(sw2 request, ei2 factory) {
+    public ListenableFuture load(sw2 request, ei2 factory) {
         return loadComponent(request, factory, null);
     }
 
@@ -546,7 +546,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
     @Override
     public void onInitializationFailed(String str) {
         try {
-            ((df1) payload).zzf(str);
+            ((RemoteInitializationCallback) payload).zzf(str);
         } catch (RemoteException e) {
             zzo.zzg("", e);
         }
@@ -554,22 +554,22 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     @Override
     public void onUserEarnedReward() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onUserEarnedReward.");
         try {
-            ((ch1) payload).zzz();
+            ((RemoteMediationListener) payload).zzz();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
     }
 
     @Override
-    public void zza_3(Object target) {
+    public void accept(Object target) {
         switch (kind) {
             case 20: {
-                qy1 listener = (qy1) target;
+                AdFailureListener listener = (AdFailureListener) target;
                 String message = ((k12) payload).getMessage();
-                listener.d(pz1.z(12, message == null ? "Internal show error." : message, null));
+                listener.onAdFailed(AdErrors.create(12, message == null ? "Internal show error." : message, null));
                 return;
             }
             default:

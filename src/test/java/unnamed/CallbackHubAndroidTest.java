@@ -48,7 +48,7 @@ public class CallbackHubAndroidTest {
 
     @Test
     public void mediationAdCallbacksReachRemoteListener() {
-        CallbackHub hub = new CallbackHub(1, remote(ch1.class, false));
+        CallbackHub hub = new CallbackHub(1, remote(RemoteMediationListener.class, false));
         hub.onAdClosed();
         hub.onAdOpened();
         hub.onUserEarnedReward();
@@ -62,9 +62,9 @@ public class CallbackHubAndroidTest {
             public String getType() { return "coins"; }
             public int getAmount() { return 5; }
         });
-        lm1 reward = (lm1) calls.get(1);
-        assertEquals("coins", reward.a);
-        assertEquals(5, reward.b);
+        RewardItemParcel reward = (RewardItemParcel) calls.get(1);
+        assertEquals("coins", reward.type);
+        assertEquals(5, reward.amount);
         calls.clear();
         hub.onAdFailedToShow(new AdError(3, "no fill", "domain"));
         assertEquals("A", calls.get(0));
@@ -77,17 +77,17 @@ public class CallbackHubAndroidTest {
 
     @Test
     public void mediationRemoteExceptionIsLoggedNotThrown() {
-        CallbackHub hub = new CallbackHub(1, remote(ch1.class, true));
+        CallbackHub hub = new CallbackHub(1, remote(RemoteMediationListener.class, true));
         hub.onAdClosed();
         hub.onAdFailedToShow(new AdError(1, "m", "d"));
         assertEquals(2, ShadowLog.getLogs().stream().filter(l -> l.msg.equals("#007 Could not call remote method.") && l.throwable instanceof RemoteException).count());
-        new CallbackHub(1, remote(df1.class, true)).onInitializationSucceeded();
+        new CallbackHub(1, remote(RemoteInitializationCallback.class, true)).onInitializationSucceeded();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.isEmpty() && l.throwable instanceof RemoteException));
     }
 
     @Test
     public void initializationResultsReachListener() {
-        CallbackHub hub = new CallbackHub(1, remote(df1.class, false));
+        CallbackHub hub = new CallbackHub(1, remote(RemoteInitializationCallback.class, false));
         hub.onInitializationSucceeded();
         hub.onInitializationFailed("timeout");
         AdError error = new AdError(2, "bad", "d");

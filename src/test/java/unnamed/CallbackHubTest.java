@@ -106,7 +106,7 @@ public class CallbackHubTest {
         cy1 component = (cy1) hub.zzd_2();
         assertSame(request.j, component.a);
         assertNotNull(component.b);
-        assertEquals("response", new CallbackHub(1).y(request, new ei2()).get());
+        assertEquals("response", new CallbackHub(1).load(request, new ei2()).get());
     }
 
     @Test
@@ -154,23 +154,23 @@ public class CallbackHubTest {
 
     @Test
     public void connectionFailureFailsThePendingFuture() {
-        eo1 future = new eo1();
-        new CallbackHub(1, future).g(new wa());
+        SettableFuture future = new SettableFuture();
+        new CallbackHub(1, future).onConnectionFailed(new ConnectionResult());
         ExecutionException e = assertThrows(ExecutionException.class, future::get);
         assertEquals("Connection failed.", e.getCause().getMessage());
     }
 
     @Test
-    public void zza3ReportsShowErrorOrPassesEvent() {
+    public void acceptReportsShowErrorOrPassesEvent() {
         List<zze> errors = new ArrayList<>();
-        new CallbackHub(20, new k12("boom")).zza_3((qy1) errors::add);
-        new CallbackHub(20, new k12(null)).zza_3((qy1) errors::add);
+        new CallbackHub(20, new k12("boom")).accept((AdFailureListener) errors::add);
+        new CallbackHub(20, new k12(null)).accept((AdFailureListener) errors::add);
         assertEquals(12, errors.get(0).zza);
         assertEquals("boom", errors.get(0).zzb);
         assertEquals("Internal show error.", errors.get(1).zzb);
         a51 event = new a51();
         List<a51> seen = new ArrayList<>();
-        new CallbackHub(1, event).zza_3((b51) seen::add);
+        new CallbackHub(1, event).accept((b51) seen::add);
         assertEquals(List.of(event), seen);
     }
 
