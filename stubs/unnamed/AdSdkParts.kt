@@ -157,19 +157,19 @@ class br1(private val target: Any?, private val kind: Int) : Runnable {
     }
 }
 
-class n72(@JvmField val i: Executor, @JvmField val d: Long) {
-    @JvmField var c = false
-    @JvmField val e = SettableFuture()
-    @JvmField val f = LinkedHashMap<String, List<Any>>()
+class AdapterStatusTracker(@JvmField val executor: Executor, @JvmField val startTime: Long) {
+    @JvmField var done = false
+    @JvmField val future = SettableFuture()
+    @JvmField val statuses = LinkedHashMap<String, List<Any>>()
 
-    fun d(adapter: String, latencyMillis: Int, description: String, ready: Boolean) {
-        f[adapter] = listOf(ready, latencyMillis, description)
+    fun setAdapterStatus(adapter: String, latencyMillis: Int, description: String, ready: Boolean) {
+        statuses[adapter] = listOf(ready, latencyMillis, description)
     }
 }
 
 class kr1(private val kind: Int, private val hub: Any?, private val value: Any?) : Runnable {
     override fun run() {
-        if (kind == 10) ((hub as CallbackHub).payload as n72).e.zzc(value)
+        if (kind == 10) ((hub as CallbackHub).payload as AdapterStatusTracker).future.zzc(value)
     }
 }
 
@@ -183,23 +183,23 @@ class bp3 {
     }
 }
 
-class q12(context: Context) {
-    @JvmField val a: SharedPreferences = context.getSharedPreferences("vendor_scoped_ids", Context.MODE_PRIVATE)
+class VendorIdStore(context: Context) {
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("vendor_scoped_ids", Context.MODE_PRIVATE)
 
-    fun x(key: String) {
-        a.edit().remove(key).apply()
+    fun remove(key: String) {
+        prefs.edit().remove(key).apply()
     }
 
     companion object {
-        @JvmField var k: q12? = null
+        @JvmField var instance: VendorIdStore? = null
     }
 }
 
-object nr2 {
-    @JvmField var a: Context? = null
+object AppContextHolder {
+    @JvmField var context: Context? = null
 
-    @JvmStatic fun d(context: Context) {
-        if (a == null) a = context.applicationContext ?: context
+    @JvmStatic fun init(context: Context) {
+        if (this.context == null) this.context = context.applicationContext ?: context
     }
 }
 

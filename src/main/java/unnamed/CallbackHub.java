@@ -102,14 +102,14 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     public CallbackHub(Context context) {
         this.kind = 0;
-        q12 instance = q12.k;
+        VendorIdStore instance = VendorIdStore.instance;
         if (instance == null) {
-            instance = new q12(context);
-            q12.k = instance;
+            instance = new VendorIdStore(context);
+            VendorIdStore.instance = instance;
         }
         this.payload = instance;
 
-        nr2.d(context);
+        AppContextHolder.init(context);
     }
 
     public CallbackHub(bg1 bg1) {
@@ -118,10 +118,10 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
         this.payload = bg1;
     }
 
-    public CallbackHub(n72 n72) {
+    public CallbackHub(AdapterStatusTracker tracker) {
         this.kind = 25;
-        Objects.requireNonNull(n72);
-        this.payload = n72;
+        Objects.requireNonNull(tracker);
+        this.payload = tracker;
     }
 
     public CallbackHub(ClassLoader classLoader) {
@@ -309,9 +309,9 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     public void clearIds() {
         synchronized (CallbackHub.class) {
-            q12 q12 = (q12) payload;
-            q12.x("vendor_scoped_gpid_v2_id");
-            q12.x("vendor_scoped_gpid_v2_creation_time");
+            VendorIdStore store = (VendorIdStore) payload;
+            store.remove("vendor_scoped_gpid_v2_id");
+            store.remove("vendor_scoped_gpid_v2_creation_time");
         }
     }
 
@@ -518,10 +518,10 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
             default: {
                 String value = (String) result;
                 synchronized (this) {
-                    n72 tracker = (n72) payload;
-                    tracker.c = true;
-                    tracker.d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.d), "", true);
-                    tracker.i.execute(new kr1(10, this, value));
+                    AdapterStatusTracker tracker = (AdapterStatusTracker) payload;
+                    tracker.done = true;
+                    tracker.setAdapterStatus("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.startTime), "", true);
+                    tracker.executor.execute(new kr1(10, this, value));
                 }
                 return;
             }
@@ -593,10 +593,10 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
             }
             default:
                 synchronized (this) {
-                    n72 tracker = (n72) payload;
-                    tracker.c = true;
-                    tracker.d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.d), "Internal Error.", false);
-                    tracker.e.zzd(new Exception());
+                    AdapterStatusTracker tracker = (AdapterStatusTracker) payload;
+                    tracker.done = true;
+                    tracker.setAdapterStatus("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.startTime), "Internal Error.", false);
+                    tracker.future.zzd(new Exception());
                 }
                 return;
         }

@@ -441,11 +441,11 @@ public final class RenderTask implements Callable {
         } else {
             ViewRenderer renderer = nq2.viewRenderer;
             renderer.attach(webView.zzE());
-            ClickTrackerAdapter nr2 = new ClickTrackerAdapter(webView, 1);
+            ClickTrackerAdapter clickTracker = new ClickTrackerAdapter(webView, 1);
             Executor trackerExecutor = nq2.executor;
             // The three renderer listeners and the visibility listener all run on the tracker's
             // executor.
-            renderer.addListener(nr2, trackerExecutor);
+            renderer.addListener(clickTracker, trackerExecutor);
             renderer.addListener(new ClickTrackerAdapter(webView, 0), trackerExecutor);
             VisibilityListener visibilityListener = nq2.visibilityListener;
             renderer.addListener(visibilityListener, trackerExecutor);

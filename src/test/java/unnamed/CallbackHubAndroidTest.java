@@ -100,11 +100,11 @@ public class CallbackHubAndroidTest {
         Context context = RuntimeEnvironment.getApplication();
         CallbackHub hub = CallbackHub.getInstance(context);
         assertSame(hub, CallbackHub.getInstance(context));
-        q12 store = (q12) hub.payload;
-        assertSame(q12.k, store);
-        store.a.edit().putString("vendor_scoped_gpid_v2_id", "id").putLong("vendor_scoped_gpid_v2_creation_time", 1).putString("other", "kept").commit();
+        VendorIdStore store = (VendorIdStore) hub.payload;
+        assertSame(VendorIdStore.instance, store);
+        store.prefs.edit().putString("vendor_scoped_gpid_v2_id", "id").putLong("vendor_scoped_gpid_v2_creation_time", 1).putString("other", "kept").commit();
         hub.clearIds();
-        SharedPreferences prefs = store.a;
+        SharedPreferences prefs = store.prefs;
         assertFalse(prefs.contains("vendor_scoped_gpid_v2_id"));
         assertFalse(prefs.contains("vendor_scoped_gpid_v2_creation_time"));
         assertEquals("kept", prefs.getString("other", null));
@@ -157,14 +157,14 @@ public class CallbackHubAndroidTest {
 
     @Test
     public void initTrackerRecordsSuccessAndFailure() throws Exception {
-        n72 tracker = new n72(Runnable::run, SystemClock.elapsedRealtime());
+        AdapterStatusTracker tracker = new AdapterStatusTracker(Runnable::run, SystemClock.elapsedRealtime());
         new CallbackHub(tracker).zzb("done");
-        assertTrue(tracker.c);
-        assertEquals(List.of(true, 0, ""), tracker.f.get("com.google.android.gms.ads.MobileAds"));
-        assertEquals("done", tracker.e.get());
-        n72 failing = new n72(Runnable::run, SystemClock.elapsedRealtime());
+        assertTrue(tracker.done);
+        assertEquals(List.of(true, 0, ""), tracker.statuses.get("com.google.android.gms.ads.MobileAds"));
+        assertEquals("done", tracker.future.get());
+        AdapterStatusTracker failing = new AdapterStatusTracker(Runnable::run, SystemClock.elapsedRealtime());
         new CallbackHub(failing).zza(new Exception("x"));
-        assertEquals(List.of(false, 0, "Internal Error."), failing.f.get("com.google.android.gms.ads.MobileAds"));
-        assertThrows(ExecutionException.class, failing.e::get);
+        assertEquals(List.of(false, 0, "Internal Error."), failing.statuses.get("com.google.android.gms.ads.MobileAds"));
+        assertThrows(ExecutionException.class, failing.future::get);
     }
 }
