@@ -129,7 +129,10 @@ class AppInfoProvider(val application: Application)
 class DefaultSettings(val mode: Int, val enabled: Boolean, val forced: Boolean, val minimum: Int, val maximum: Int)
 
 object AdFlags {
-  @JvmField val PERSIST_FLAGS_ASYNC = y81(false)
+  @JvmField val PERSIST_FLAGS_ASYNC = FeatureFlag(null, false)
+  @JvmField val PRECONNECT_ERROR_REPORTING = FeatureFlag(null, false)
+  @JvmField val PTARD_REPORTING = FeatureFlag(null, false)
+  @JvmField val OMID_NATIVE_DISPLAY_ERROR_REPORTING = FeatureFlag(null, false)
 }
 
 /** Logs the failure of the future it hears, under its tag. */

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's internal classes: remote listeners, flags, id store, trackers, reports, loaders and their roles.
+// Stand-in for the ad SDK's internal classes: remote listeners, id store, trackers, reports, loaders and their roles.
 package unnamed
 
 import android.content.Context
@@ -50,14 +50,6 @@ object ThreadChecks {
     @JvmStatic fun checkMainThread(message: String) {
         check(Looper.getMainLooper() == Looper.myLooper()) { message }
     }
-}
-
-class y81(@JvmField val a: Any?) : ExperimentFlag(null, a)
-
-object e91 {
-    @JvmField val hg = y81(false)
-    @JvmField val gg = y81(false)
-    @JvmField val F6 = y81(false)
 }
 
 object AdErrors {

@@ -317,7 +317,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
 
     public void handlePreconnectError(RemoteException e) {
         ((bp3) payload).D();
-        y81 flag = e91.hg;
+        FeatureFlag flag = AdFlags.PRECONNECT_ERROR_REPORTING;
         if ((Boolean) zzba.zzc().a(flag)) {
             zzt.zzh().d("Preconnect Remote", e);
         }
@@ -469,7 +469,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
                 return;
             }
             case 26: {
-                y81 flag = e91.gg;
+                FeatureFlag flag = AdFlags.PTARD_REPORTING;
                 if ((Boolean) zzba.zzc().a(flag)) {
                     sw2 report = ((m62) ((bp3) payload).k).a();
                     report.G("action", "ptard");
@@ -508,7 +508,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
                     target.j.execute(new br1(first, 5));
                     return;
                 } catch (IndexOutOfBoundsException | ClassCastException e) {
-                    y81 flag = e91.F6;
+                    FeatureFlag flag = AdFlags.OMID_NATIVE_DISPLAY_ERROR_REPORTING;
                     if ((Boolean) zzba.zzc().a(flag)) {
                         zzt.zzh().d("omid native display exp", e);
                     }
@@ -585,7 +585,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
                 ((dx1) payload).f.g(false);
                 return;
             case 23: {
-                y81 flag = e91.F6;
+                FeatureFlag flag = AdFlags.OMID_NATIVE_DISPLAY_ERROR_REPORTING;
                 if ((Boolean) zzba.zzc().a(flag)) {
                     zzt.zzh().d("omid native display exp", e);
                 }

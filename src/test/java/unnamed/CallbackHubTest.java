@@ -27,7 +27,7 @@ public class CallbackHubTest {
         zzt.zzh().a.clear();
     }
 
-    private static void enable(y81 flag) {
+    private static void enable(FeatureFlag flag) {
         zzba.zzc().set(flag, true);
     }
 
@@ -188,7 +188,7 @@ public class CallbackHubTest {
         omid.zzb(Collections.emptyList());
         omid.zza(new Exception());
         assertTrue(zzt.zzh().a.isEmpty());
-        enable(e91.F6);
+        enable(AdFlags.OMID_NATIVE_DISPLAY_ERROR_REPORTING);
         omid.zzb(Collections.emptyList());
         omid.zza(new Exception());
         assertEquals(2, zzt.zzh().a.size());
@@ -213,7 +213,7 @@ public class CallbackHubTest {
         owner.k = reports;
         new CallbackHub(26, owner).zza_6();
         assertTrue(reports.b.isEmpty());
-        enable(e91.gg);
+        enable(AdFlags.PTARD_REPORTING);
         new CallbackHub(26, owner).zza_6();
         assertEquals(List.of(Map.of("action", "ptard", "ptard", "")), reports.b);
     }
@@ -231,7 +231,7 @@ public class CallbackHubTest {
         hub.handlePreconnectError(new android.os.RemoteException());
         assertEquals(1, connection.l);
         assertTrue(zzt.zzh().a.isEmpty());
-        enable(e91.hg);
+        enable(AdFlags.PRECONNECT_ERROR_REPORTING);
         android.os.RemoteException e = new android.os.RemoteException();
         hub.handlePreconnectError(e);
         assertEquals(2, connection.l);
