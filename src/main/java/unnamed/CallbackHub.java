@@ -90,7 +90,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
         this.payload = payload;
     }
 
-    public CallbackHub(int kind, Object discrimantor, Object payload) {
+    public CallbackHub(int kind, Object discriminator, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }
@@ -148,12 +148,12 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
     }
 
     @Override
-    public long timeUsToTargetTime(long timestamp) {
+    public long timeUsToTargetTime(long timeUs) {
         StreamMetadata metadata = (StreamMetadata) payload;
         Objects.requireNonNull(metadata);
 
         String ignored = nk2.a;
-        long scaledTimestamp = timestamp * metadata.sampleRate;
+        long scaledTimestamp = timeUs * metadata.sampleRate;
 
         long min = Math.min(scaledTimestamp / 1000000L, metadata.totalSamples - 1);
         return Math.max(0L, min);
@@ -207,26 +207,26 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
     }
 
     @Override
-    public void d(hw1 hw1) {
-        wd2 payload = (wd2) this.payload;
-        jv1 jv1 = (jv1) hw1;
-        synchronized (payload) {
-            hw1 hw12 = payload.p;
-            if (hw12 != null) {
-                vx1 vx1 = jv1.j;
-                if (vx1 != null) {
-                    vx1 vx12 = hw12.j;
-                    if (vx12 != null) {
-                        vx1.a(vx12.a.get());
+    public void d(hw1 next) {
+        wd2 holder = (wd2) payload;
+        jv1 nextAd = (jv1) next;
+        synchronized (holder) {
+            hw1 current = holder.p;
+            if (current != null) {
+                vx1 nextState = nextAd.j;
+                if (nextState != null) {
+                    vx1 currentState = current.j;
+                    if (currentState != null) {
+                        nextState.a(currentState.a.get());
                     }
                 }
-                hw1 a3 = payload.p;
-                ei3 ei3 = a3.c;
-                Objects.requireNonNull(ei3);
-                ei3.b1(new t81(null, 1));
+                hw1 previous = holder.p;
+                ei3 listener = previous.c;
+                Objects.requireNonNull(listener);
+                listener.b1(new t81(null, 1));
             }
-            payload.p = jv1;
-            jv1.a();
+            holder.p = nextAd;
+            nextAd.a();
         }
     }
 
