@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's internal classes: remote listeners, flags, id store, trackers, reports, loaders and their roles.
+// Stand-in for the ad SDK's internal classes: remote listeners, id store, trackers, reports, loaders and their roles.
 package unnamed
 
 import android.content.Context
@@ -14,26 +14,21 @@ import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
 
 fun interface k43 { fun d(hw1: hw1) }
-fun interface f6 { fun e(event: MotionEvent) }
-fun interface go1 { fun g(wa: wa) }
-fun interface x33 { fun y(request: sw2, factory: ei2): mv }
+fun interface MotionEventListener { fun onMotionEvent(event: MotionEvent) }
+fun interface ConnectionFailedListener { fun onConnectionFailed(result: ConnectionResult) }
+fun interface ComponentLoader { fun load(request: sw2, factory: ei2): ListenableFuture }
 fun interface b02 { fun zza_6() }
-interface ib1 {
-    fun zzb(result: Any?)
-    fun zza(e: Throwable)
-}
 interface rr1 {
     fun zzc(): JSONObject?
     fun zzd(): JSONObject?
 }
 fun interface ee2 { fun zzd_2(): Any? }
-fun interface fi2 { fun zza_3(target: Any?) }
 
-interface ch1 {
+interface RemoteMediationListener {
     @Throws(RemoteException::class) fun zzf()
     @Throws(RemoteException::class) fun A(error: zze)
     @Throws(RemoteException::class) fun zzi()
-    @Throws(RemoteException::class) fun u0(reward: lm1)
+    @Throws(RemoteException::class) fun u0(reward: RewardItemParcel)
     @Throws(RemoteException::class) fun zzt()
     @Throws(RemoteException::class) fun zzo()
     @Throws(RemoteException::class) fun zze()
@@ -41,40 +36,31 @@ interface ch1 {
     @Throws(RemoteException::class) fun zzz()
 }
 
-interface df1 {
+interface RemoteInitializationCallback {
     @Throws(RemoteException::class) fun zze()
     @Throws(RemoteException::class) fun zzf(error: String)
 }
 
-class lm1(rewardItem: RewardItem) {
-    @JvmField val a: String = rewardItem.type
-    @JvmField val b: Int = rewardItem.amount
+class RewardItemParcel(rewardItem: RewardItem) {
+    @JvmField val type: String = rewardItem.type
+    @JvmField val amount: Int = rewardItem.amount
 }
 
-object ks2 {
-    @JvmStatic fun i(message: String) {
+object ThreadChecks {
+    @JvmStatic fun checkMainThread(message: String) {
         check(Looper.getMainLooper() == Looper.myLooper()) { message }
     }
 }
 
-class y81(@JvmField val a: Any?) : ExperimentFlag(null, a)
-
-object e91 {
-    @JvmField val hg = y81(false)
-    @JvmField val gg = y81(false)
-    @JvmField val F6 = y81(false)
+object AdErrors {
+    @JvmStatic fun create(code: Int, message: String, cause: zze?) = zze(code, message, "com.google.android.gms.ads", cause)
 }
 
-object pz1 {
-    @JvmStatic fun z(code: Int, message: String, cause: zze?) = zze(code, message, "com.google.android.gms.ads", cause)
-}
-
-fun interface qy1 { fun d(error: zze) }
 open class k12(message: String?) : Exception(message)
 class a51
 fun interface b51 { fun m0(event: a51) }
 
-class wa
+class ConnectionResult
 
 class wd2 {
     @JvmField var p: hw1? = null
@@ -163,19 +149,19 @@ class br1(private val target: Any?, private val kind: Int) : Runnable {
     }
 }
 
-class n72(@JvmField val i: Executor, @JvmField val d: Long) {
-    @JvmField var c = false
-    @JvmField val e = eo1()
-    @JvmField val f = LinkedHashMap<String, List<Any>>()
+class AdapterStatusTracker(@JvmField val executor: Executor, @JvmField val startTime: Long) {
+    @JvmField var done = false
+    @JvmField val future = SettableFuture()
+    @JvmField val statuses = LinkedHashMap<String, List<Any>>()
 
-    fun d(adapter: String, latencyMillis: Int, description: String, ready: Boolean) {
-        f[adapter] = listOf(ready, latencyMillis, description)
+    fun setAdapterStatus(adapter: String, latencyMillis: Int, description: String, ready: Boolean) {
+        statuses[adapter] = listOf(ready, latencyMillis, description)
     }
 }
 
 class kr1(private val kind: Int, private val hub: Any?, private val value: Any?) : Runnable {
     override fun run() {
-        if (kind == 10) ((hub as CallbackHub).payload as n72).e.zzc(value)
+        if (kind == 10) ((hub as CallbackHub).payload as AdapterStatusTracker).future.zzc(value)
     }
 }
 
@@ -189,23 +175,23 @@ class bp3 {
     }
 }
 
-class q12(context: Context) {
-    @JvmField val a: SharedPreferences = context.getSharedPreferences("vendor_scoped_ids", Context.MODE_PRIVATE)
+class VendorIdStore(context: Context) {
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("vendor_scoped_ids", Context.MODE_PRIVATE)
 
-    fun x(key: String) {
-        a.edit().remove(key).apply()
+    fun remove(key: String) {
+        prefs.edit().remove(key).apply()
     }
 
     companion object {
-        @JvmField var k: q12? = null
+        @JvmField var instance: VendorIdStore? = null
     }
 }
 
-object nr2 {
-    @JvmField var a: Context? = null
+object AppContextHolder {
+    @JvmField var context: Context? = null
 
-    @JvmStatic fun d(context: Context) {
-        if (a == null) a = context.applicationContext ?: context
+    @JvmStatic fun init(context: Context) {
+        if (this.context == null) this.context = context.applicationContext ?: context
     }
 }
 
@@ -215,7 +201,7 @@ class hi2
 class dx1(private val request: di2) {
     @JvmField val f = Status()
 
-    fun b(): mv = mv().also { it.complete(request.a) }
+    fun b(): ListenableFuture = ListenableFuture().also { it.complete(request.a) }
 
     class Status {
         @JvmField var a: Boolean? = null

@@ -33,10 +33,10 @@ import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
 
-public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, InitializationCompleteCallback, MediationRewardedAdCallback, x33, b02, ib1, rr1, ee2, fi2 {
+public final class CallbackHub implements SeekTimestampConverter, ValueFunction, ResultCallback, SeiConsumer, k43, MotionEventListener, ConnectionFailedListener, InitializationCompleteCallback, MediationRewardedAdCallback, ComponentLoader, b02, FutureListener, rr1, ee2, ListenerAction {
     public static CallbackHub instance;
 
-    public static final bo fallbackInfo = new bo(1);
+    public static final BasicInfoFactory fallbackInfo = new BasicInfoFactory(1);
 
     // Selects which wrapped object the shared callback methods act on.
     public final int kind;
@@ -58,28 +58,28 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
                 break;
             }
             default: {
-                e30 e30Factory = e30.c;
-                ex messageInfoFactory;
+                SchemaRegistry registry = SchemaRegistry.INSTANCE;
+                InfoFactory messageInfoFactory;
 
                 try {
                     Class<?> clazz = Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory");
                     Method method = clazz.getDeclaredMethod("getInstance");
-                    messageInfoFactory = (ex) method.invoke(null);
+                    messageInfoFactory = (InfoFactory) method.invoke(null);
                 }
                 catch (Exception e) {
                     messageInfoFactory = fallbackInfo;
                 }
 
-                ex[] listeners = {
-                        bo.b,
+                InfoFactory[] factories = {
+                        BasicInfoFactory.DEFAULT,
                         messageInfoFactory
                 };
 
-                kw compositeListeners = new kw();
-                compositeListeners.a = listeners;
-                Charset charset = gr.a;
+                CompositeInfoFactory compositeFactory = new CompositeInfoFactory();
+                compositeFactory.factories = factories;
+                Charset charset = TextUtil.CHARSET;
 
-                payload = compositeListeners;
+                payload = compositeFactory;
                 break;
             }
         }
@@ -90,7 +90,7 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
         this.payload = payload;
     }
 
-    public CallbackHub(int kind, Object discrimantor, Object payload) {
+    public CallbackHub(int kind, Object discriminator, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }
@@ -102,14 +102,14 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
 
     public CallbackHub(Context context) {
         this.kind = 0;
-        q12 instance = q12.k;
+        VendorIdStore instance = VendorIdStore.instance;
         if (instance == null) {
-            instance = new q12(context);
-            q12.k = instance;
+            instance = new VendorIdStore(context);
+            VendorIdStore.instance = instance;
         }
         this.payload = instance;
 
-        nr2.d(context);
+        AppContextHolder.init(context);
     }
 
     public CallbackHub(bg1 bg1) {
@@ -118,10 +118,10 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
         this.payload = bg1;
     }
 
-    public CallbackHub(n72 n72) {
+    public CallbackHub(AdapterStatusTracker tracker) {
         this.kind = 25;
-        Objects.requireNonNull(n72);
-        this.payload = n72;
+        Objects.requireNonNull(tracker);
+        this.payload = tracker;
     }
 
     public CallbackHub(ClassLoader classLoader) {
@@ -148,111 +148,111 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
     }
 
     @Override
-    public long a(long timestamp) {
-        mo0 mo0 = (mo0) payload;
-        Objects.requireNonNull(mo0);
+    public long timeUsToTargetTime(long timeUs) {
+        StreamMetadata metadata = (StreamMetadata) payload;
+        Objects.requireNonNull(metadata);
 
         String ignored = nk2.a;
-        long scaledTimestamp = timestamp * mo0.e;
+        long scaledTimestamp = timeUs * metadata.sampleRate;
 
-        long min = Math.min(scaledTimestamp / 1000000L, mo0.j - 1);
+        long min = Math.min(scaledTimestamp / 1000000L, metadata.totalSamples - 1);
         return Math.max(0L, min);
     }
 
     @Override
     public Object apply(Object input) {
-        sl fragment = (sl) payload;
-        cm host = fragment.mHost;
-        if (host instanceof o0) {
-            return ((o0) host).getActivityResultRegistry();
+        Fragment fragment = (Fragment) payload;
+        FragmentHost host = fragment.mHost;
+        if (host instanceof ActivityResultRegistryOwner) {
+            return ((ActivityResultRegistryOwner) host).getActivityResultRegistry();
         }
         return fragment.requireActivity().getActivityResultRegistry();
     }
 
     @Override
-    public void b(Object result) {
+    public void onResult(Object result) {
         Map map = (Map) result;
-        om fragmentManager = (om) payload;
+        FragmentController fragmentManager = (FragmentController) payload;
         String[] permissions = (String[]) map.keySet().toArray(new String[0]);
         ArrayList grants = new ArrayList(map.values());
         int[] grantResults = new int[grants.size()];
         for (int i = 0; i < grants.size(); i++) {
             grantResults[i] = ((Boolean) grants.get(i)).booleanValue() ? 0 : -1;
         }
-        km lastPendingRequest = (km) fragmentManager.F.pollFirst();
-        if (lastPendingRequest == null) {
+        LaunchRecord request = fragmentManager.launchedFragments.pollFirst();
+        if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String str = lastPendingRequest.c;
-        int i2 = lastPendingRequest.i;
-        sl zFindFragmentByWho = fragmentManager.c.l(str);
-        if (zFindFragmentByWho == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+        String who = request.who;
+        int requestCode = request.requestCode;
+        Fragment fragment = fragmentManager.fragmentStore.findByWho(who);
+        if (fragment == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         } else {
-            zFindFragmentByWho.onRequestPermissionsResult(i2, permissions, grantResults);
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
     @Override
-    public void c(long timeUs, kf2 output) {
+    public void consume(long timeUs, ByteReader seiBuffer) {
         switch (kind) {
             case 11:
-                wi0.p(timeUs, output, ((os0) payload).I);
+                InternalUtils.consumeSei(timeUs, seiBuffer, ((SeiOutputs) payload).outputs);
                 return;
             default:
-                wi0.p(timeUs, output, (ep0[]) ((bp3) payload).j);
+                InternalUtils.consumeSei(timeUs, seiBuffer, (TrackOutput[]) ((bp3) payload).j);
                 return;
         }
     }
 
     @Override
-    public void d(hw1 hw1) {
-        wd2 payload = (wd2) this.payload;
-        jv1 jv1 = (jv1) hw1;
-        synchronized (payload) {
-            hw1 hw12 = payload.p;
-            if (hw12 != null) {
-                vx1 vx1 = jv1.j;
-                if (vx1 != null) {
-                    vx1 vx12 = hw12.j;
-                    if (vx12 != null) {
-                        vx1.a(vx12.a.get());
+    public void d(hw1 next) {
+        wd2 holder = (wd2) payload;
+        jv1 nextAd = (jv1) next;
+        synchronized (holder) {
+            hw1 current = holder.p;
+            if (current != null) {
+                vx1 nextState = nextAd.j;
+                if (nextState != null) {
+                    vx1 currentState = current.j;
+                    if (currentState != null) {
+                        nextState.a(currentState.a.get());
                     }
                 }
-                hw1 a3 = payload.p;
-                ei3 ei3 = a3.c;
-                Objects.requireNonNull(ei3);
-                ei3.b1(new t81(null, 1));
+                hw1 previous = holder.p;
+                ei3 listener = previous.c;
+                Objects.requireNonNull(listener);
+                listener.b1(new t81(null, 1));
             }
-            payload.p = jv1;
-            jv1.a();
+            holder.p = nextAd;
+            nextAd.a();
         }
     }
 
     @Override
-    public void e(MotionEvent event) {
+    public void onMotionEvent(MotionEvent event) {
 
     }
 
-    public wb registerWindowLayoutListener(Object loadingScreen, KClass activityClassName, final Activity activity, ni dispose) {
+    public Subscription registerWindowLayoutListener(Object component, KClass valueClass, final Activity activity, LayoutInfoConsumer consumer) {
         try {
-            vb vb1 = new vb(activityClassName, dispose);
+            ConsumerHandler handler = new ConsumerHandler(valueClass, consumer);
             ClassLoader loader = (ClassLoader) payload;
-            Object o = Proxy.newProxyInstance(loader, new Class[]{loader.loadClass("java.util.function.Consumer")}, vb1);
-            Method add = loadingScreen.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, loader.loadClass("java.util.function.Consumer"));
-            add.invoke(loadingScreen, activity, o);
+            Object listener = Proxy.newProxyInstance(loader, new Class[]{loader.loadClass("java.util.function.Consumer")}, handler);
+            Method add = component.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, loader.loadClass("java.util.function.Consumer"));
+            add.invoke(component, activity, listener);
 
-            Method remove = loadingScreen.getClass().getMethod("removeWindowLayoutInfoListener", loader.loadClass("java.util.function.Consumer"));
-            return new wb(remove, loadingScreen, o);
+            Method remove = component.getClass().getMethod("removeWindowLayoutInfoListener", loader.loadClass("java.util.function.Consumer"));
+            return new Subscription(remove, component, listener);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
     }
 
     @Override
-    public void g(wa wa) {
-        ((eo1) payload).zzd(new RuntimeException("Connection failed."));
+    public void onConnectionFailed(ConnectionResult result) {
+        ((SettableFuture) payload).zzd(new RuntimeException("Connection failed."));
     }
 
     public void pushSample(long expiry, long expr, long possibileExprDate) {
@@ -282,7 +282,7 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
         }
     }
 
-    public mv loadComponent(sw2 request, ei2 factory, cy1 previous) {
+    public ListenableFuture loadComponent(sw2 request, ei2 factory, cy1 previous) {
         vs1 builder = factory.b((di2) request.j);
         hi2 module = new hi2();
         switch (builder.a) {
@@ -297,10 +297,10 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
         payload = component;
         dx1 loader = component.zza();
         ak2 result = new ak2();
-        u33 future = u33.q(loader.b());
+        FluentFuture future = FluentFuture.from(loader.b());
         og1 transform = new og1(12, result, loader);
-        s33 executor = s33.INSTANCE;
-        return md0.W(md0.T(future, transform, executor), new bl1(7, result), executor);
+        DirectExecutor executor = DirectExecutor.INSTANCE;
+        return Futures.transform(Futures.transformAsync(future, transform, executor), new bl1(7, result), executor);
     }
 
     public hz0 peekFirst() {
@@ -309,15 +309,15 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
 
     public void clearIds() {
         synchronized (CallbackHub.class) {
-            q12 q12 = (q12) payload;
-            q12.x("vendor_scoped_gpid_v2_id");
-            q12.x("vendor_scoped_gpid_v2_creation_time");
+            VendorIdStore store = (VendorIdStore) payload;
+            store.remove("vendor_scoped_gpid_v2_id");
+            store.remove("vendor_scoped_gpid_v2_creation_time");
         }
     }
 
     public void handlePreconnectError(RemoteException e) {
         ((bp3) payload).D();
-        y81 flag = e91.hg;
+        FeatureFlag flag = AdFlags.PRECONNECT_ERROR_REPORTING;
         if ((Boolean) zzba.zzc().a(flag)) {
             zzt.zzh().d("Preconnect Remote", e);
         }
@@ -327,22 +327,22 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
         Iterator iterator = ((CopyOnWriteArrayList) payload).iterator();
 
         while (iterator.hasNext()) {
-            kl0 listenerHolder = (kl0) iterator.next();
+            HandlerAndListener listenerHolder = (HandlerAndListener) iterator.next();
 
-            if (listenerHolder.c) {
+            if (listenerHolder.released) {
                 continue;
             }
 
-            listenerHolder.a.post(new jl0(listenerHolder, msg, value2, value1));
+            listenerHolder.handler.post(new ListenerEventTask(listenerHolder, msg, value2, value1));
         }
     }
 
     @Override
     public void onAdClosed() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onAdClosed.");
         try {
-            ((ch1) payload).zzf();
+            ((RemoteMediationListener) payload).zzf();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -350,7 +350,7 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
 
     @Override
     public void onAdFailedToShow(AdError adError) {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onAdFailedToShow.");
         int code = adError.getCode();
         String message = adError.getMessage();
@@ -358,7 +358,7 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
 
         zzo.zzi(new StringBuilder(String.valueOf(code).length() + 60 + String.valueOf(message).length() + 16 + String.valueOf(domain).length()).append("Mediation ad failed to show: Error Code = ").append(code).append(". Error Message = ").append(message).append(" Error Domain = ").append(domain).toString());
         try {
-            ((ch1) payload).A(adError.zza());
+            ((RemoteMediationListener) payload).A(adError.zza());
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -366,10 +366,10 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
 
     @Override
     public void onAdOpened() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onAdOpened.");
         try {
-            ((ch1) payload).zzi();
+            ((RemoteMediationListener) payload).zzi();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -378,7 +378,7 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
     @Override
     public void onInitializationFailed(AdError adError) {
         try {
-            ((df1) payload).zzf(adError.toString());
+            ((RemoteInitializationCallback) payload).zzf(adError.toString());
         } catch (RemoteException e) {
             zzo.zzg("", e);
         }
@@ -387,7 +387,7 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
     @Override
     public void onInitializationSucceeded() {
         try {
-            ((df1) payload).zze();
+            ((RemoteInitializationCallback) payload).zze();
         } catch (RemoteException e) {
             zzo.zzg("", e);
         }
@@ -395,10 +395,10 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onUserEarnedReward.");
         try {
-            ((ch1) payload).u0(new lm1(rewardItem));
+            ((RemoteMediationListener) payload).u0(new RewardItemParcel(rewardItem));
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -406,10 +406,10 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
 
     @Override
     public void onVideoComplete() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onVideoComplete.");
         try {
-            ((ch1) payload).zzt();
+            ((RemoteMediationListener) payload).zzt();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -417,10 +417,10 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
 
     @Override
     public void onVideoStart() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onVideoStart.");
         try {
-            ((ch1) payload).zzo();
+            ((RemoteMediationListener) payload).zzo();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -428,10 +428,10 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
 
     @Override
     public void reportAdClicked() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called reportAdClicked.");
         try {
-            ((ch1) payload).zze();
+            ((RemoteMediationListener) payload).zze();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
@@ -439,17 +439,17 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
 
     @Override
     public void reportAdImpression() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called reportAdImpression.");
         try {
-            ((ch1) payload).zzk();
+            ((RemoteMediationListener) payload).zzk();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
     }
 
     @Override
-    public mv y(sw2 request, ei2 factory) {
+    public ListenableFuture load(sw2 request, ei2 factory) {
         return loadComponent(request, factory, null);
     }
 
@@ -469,7 +469,7 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
                 return;
             }
             case 26: {
-                y81 flag = e91.gg;
+                FeatureFlag flag = AdFlags.PTARD_REPORTING;
                 if ((Boolean) zzba.zzc().a(flag)) {
                     sw2 report = ((m62) ((bp3) payload).k).a();
                     report.G("action", "ptard");
@@ -508,7 +508,7 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
                     target.j.execute(new br1(first, 5));
                     return;
                 } catch (IndexOutOfBoundsException | ClassCastException e) {
-                    y81 flag = e91.F6;
+                    FeatureFlag flag = AdFlags.OMID_NATIVE_DISPLAY_ERROR_REPORTING;
                     if ((Boolean) zzba.zzc().a(flag)) {
                         zzt.zzh().d("omid native display exp", e);
                     }
@@ -518,10 +518,10 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
             default: {
                 String value = (String) result;
                 synchronized (this) {
-                    n72 tracker = (n72) payload;
-                    tracker.c = true;
-                    tracker.d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.d), "", true);
-                    tracker.i.execute(new kr1(10, this, value));
+                    AdapterStatusTracker tracker = (AdapterStatusTracker) payload;
+                    tracker.done = true;
+                    tracker.setAdapterStatus("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.startTime), "", true);
+                    tracker.executor.execute(new kr1(10, this, value));
                 }
                 return;
             }
@@ -546,7 +546,7 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
     @Override
     public void onInitializationFailed(String str) {
         try {
-            ((df1) payload).zzf(str);
+            ((RemoteInitializationCallback) payload).zzf(str);
         } catch (RemoteException e) {
             zzo.zzg("", e);
         }
@@ -554,22 +554,22 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
 
     @Override
     public void onUserEarnedReward() {
-        ks2.i("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         zzo.zzd("Adapter called onUserEarnedReward.");
         try {
-            ((ch1) payload).zzz();
+            ((RemoteMediationListener) payload).zzz();
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }
     }
 
     @Override
-    public void zza_3(Object target) {
+    public void accept(Object target) {
         switch (kind) {
             case 20: {
-                qy1 listener = (qy1) target;
+                AdFailureListener listener = (AdFailureListener) target;
                 String message = ((k12) payload).getMessage();
-                listener.d(pz1.z(12, message == null ? "Internal show error." : message, null));
+                listener.onAdFailed(AdErrors.create(12, message == null ? "Internal show error." : message, null));
                 return;
             }
             default:
@@ -585,7 +585,7 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
                 ((dx1) payload).f.g(false);
                 return;
             case 23: {
-                y81 flag = e91.F6;
+                FeatureFlag flag = AdFlags.OMID_NATIVE_DISPLAY_ERROR_REPORTING;
                 if ((Boolean) zzba.zzc().a(flag)) {
                     zzt.zzh().d("omid native display exp", e);
                 }
@@ -593,10 +593,10 @@ public final class CallbackHub implements zn, d0, h6, sn0, k43, f6, go1, Initial
             }
             default:
                 synchronized (this) {
-                    n72 tracker = (n72) payload;
-                    tracker.c = true;
-                    tracker.d("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.d), "Internal Error.", false);
-                    tracker.e.zzd(new Exception());
+                    AdapterStatusTracker tracker = (AdapterStatusTracker) payload;
+                    tracker.done = true;
+                    tracker.setAdapterStatus("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.startTime), "Internal Error.", false);
+                    tracker.future.zzd(new Exception());
                 }
                 return;
         }

@@ -48,7 +48,7 @@ public class CallbackHubAndroidTest {
 
     @Test
     public void mediationAdCallbacksReachRemoteListener() {
-        CallbackHub hub = new CallbackHub(1, remote(ch1.class, false));
+        CallbackHub hub = new CallbackHub(1, remote(RemoteMediationListener.class, false));
         hub.onAdClosed();
         hub.onAdOpened();
         hub.onUserEarnedReward();
@@ -62,9 +62,9 @@ public class CallbackHubAndroidTest {
             public String getType() { return "coins"; }
             public int getAmount() { return 5; }
         });
-        lm1 reward = (lm1) calls.get(1);
-        assertEquals("coins", reward.a);
-        assertEquals(5, reward.b);
+        RewardItemParcel reward = (RewardItemParcel) calls.get(1);
+        assertEquals("coins", reward.type);
+        assertEquals(5, reward.amount);
         calls.clear();
         hub.onAdFailedToShow(new AdError(3, "no fill", "domain"));
         assertEquals("A", calls.get(0));
@@ -77,17 +77,17 @@ public class CallbackHubAndroidTest {
 
     @Test
     public void mediationRemoteExceptionIsLoggedNotThrown() {
-        CallbackHub hub = new CallbackHub(1, remote(ch1.class, true));
+        CallbackHub hub = new CallbackHub(1, remote(RemoteMediationListener.class, true));
         hub.onAdClosed();
         hub.onAdFailedToShow(new AdError(1, "m", "d"));
         assertEquals(2, ShadowLog.getLogs().stream().filter(l -> l.msg.equals("#007 Could not call remote method.") && l.throwable instanceof RemoteException).count());
-        new CallbackHub(1, remote(df1.class, true)).onInitializationSucceeded();
+        new CallbackHub(1, remote(RemoteInitializationCallback.class, true)).onInitializationSucceeded();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.isEmpty() && l.throwable instanceof RemoteException));
     }
 
     @Test
     public void initializationResultsReachListener() {
-        CallbackHub hub = new CallbackHub(1, remote(df1.class, false));
+        CallbackHub hub = new CallbackHub(1, remote(RemoteInitializationCallback.class, false));
         hub.onInitializationSucceeded();
         hub.onInitializationFailed("timeout");
         AdError error = new AdError(2, "bad", "d");
@@ -100,17 +100,17 @@ public class CallbackHubAndroidTest {
         Context context = RuntimeEnvironment.getApplication();
         CallbackHub hub = CallbackHub.getInstance(context);
         assertSame(hub, CallbackHub.getInstance(context));
-        q12 store = (q12) hub.payload;
-        assertSame(q12.k, store);
-        store.a.edit().putString("vendor_scoped_gpid_v2_id", "id").putLong("vendor_scoped_gpid_v2_creation_time", 1).putString("other", "kept").commit();
+        VendorIdStore store = (VendorIdStore) hub.payload;
+        assertSame(VendorIdStore.instance, store);
+        store.prefs.edit().putString("vendor_scoped_gpid_v2_id", "id").putLong("vendor_scoped_gpid_v2_creation_time", 1).putString("other", "kept").commit();
         hub.clearIds();
-        SharedPreferences prefs = store.a;
+        SharedPreferences prefs = store.prefs;
         assertFalse(prefs.contains("vendor_scoped_gpid_v2_id"));
         assertFalse(prefs.contains("vendor_scoped_gpid_v2_creation_time"));
         assertEquals("kept", prefs.getString("other", null));
     }
 
-    static class AskingFragment extends sl {
+    static class AskingFragment extends Fragment {
         final List<Object> results = new ArrayList<>();
         AskingFragment(String who) { super(who); }
         @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -122,20 +122,20 @@ public class CallbackHubAndroidTest {
 
     @Test
     public void permissionResultsReachAskingFragmentOrAreLogged() {
-        om manager = new om();
+        FragmentController manager = new FragmentController();
         AskingFragment fragment = new AskingFragment("who");
-        manager.c.a.put("who", fragment);
-        manager.F.add(new km("who", 7));
-        manager.F.add(new km("gone", 8));
+        manager.fragmentStore.fragments.add(fragment);
+        manager.launchedFragments.add(new LaunchRecord("who", 7));
+        manager.launchedFragments.add(new LaunchRecord("gone", 8));
         CallbackHub hub = new CallbackHub(1, manager);
         Map<String, Boolean> grants = new LinkedHashMap<>();
         grants.put("camera", true);
         grants.put("mic", false);
-        hub.b(grants);
+        hub.onResult(grants);
         assertEquals(List.of(7, List.of("camera", "mic"), "0,-1"), fragment.results);
-        hub.b(grants);
+        hub.onResult(grants);
         assertTrue(logged("Permission request result delivered for unknown Fragment gone"));
-        hub.b(grants);
+        hub.onResult(grants);
         assertTrue(logged("No permissions were requested for " + hub));
         assertEquals(3, fragment.results.size());
     }
@@ -145,11 +145,11 @@ public class CallbackHubAndroidTest {
         CallbackHub hub = new CallbackHub(9);
         List<String> got = new ArrayList<>();
         Handler handler = new Handler(Looper.getMainLooper());
-        kl0 live = new kl0(handler, (msg, v2, v1) -> got.add("live " + msg + " " + v2 + " " + v1));
-        kl0 released = new kl0(handler, (msg, v2, v1) -> got.add("released"));
-        released.c = true;
-        ((List<kl0>) hub.payload).add(live);
-        ((List<kl0>) hub.payload).add(released);
+        HandlerAndListener live = new HandlerAndListener(handler, (msg, v2, v1) -> got.add("live " + msg + " " + v2 + " " + v1));
+        HandlerAndListener released = new HandlerAndListener(handler, (msg, v2, v1) -> got.add("released"));
+        released.released = true;
+        ((List<HandlerAndListener>) hub.payload).add(live);
+        ((List<HandlerAndListener>) hub.payload).add(released);
         hub.dispatchEvent(4, 20, 10);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("live 4 20 10"), got);
@@ -157,14 +157,14 @@ public class CallbackHubAndroidTest {
 
     @Test
     public void initTrackerRecordsSuccessAndFailure() throws Exception {
-        n72 tracker = new n72(Runnable::run, SystemClock.elapsedRealtime());
+        AdapterStatusTracker tracker = new AdapterStatusTracker(Runnable::run, SystemClock.elapsedRealtime());
         new CallbackHub(tracker).zzb("done");
-        assertTrue(tracker.c);
-        assertEquals(List.of(true, 0, ""), tracker.f.get("com.google.android.gms.ads.MobileAds"));
-        assertEquals("done", tracker.e.get());
-        n72 failing = new n72(Runnable::run, SystemClock.elapsedRealtime());
+        assertTrue(tracker.done);
+        assertEquals(List.of(true, 0, ""), tracker.statuses.get("com.google.android.gms.ads.MobileAds"));
+        assertEquals("done", tracker.future.get());
+        AdapterStatusTracker failing = new AdapterStatusTracker(Runnable::run, SystemClock.elapsedRealtime());
         new CallbackHub(failing).zza(new Exception("x"));
-        assertEquals(List.of(false, 0, "Internal Error."), failing.f.get("com.google.android.gms.ads.MobileAds"));
-        assertThrows(ExecutionException.class, failing.e::get);
+        assertEquals(List.of(false, 0, "Internal Error."), failing.statuses.get("com.google.android.gms.ads.MobileAds"));
+        assertThrows(ExecutionException.class, failing.future::get);
     }
 }

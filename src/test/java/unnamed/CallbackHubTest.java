@@ -27,19 +27,19 @@ public class CallbackHubTest {
         zzt.zzh().a.clear();
     }
 
-    private static void enable(y81 flag) {
+    private static void enable(FeatureFlag flag) {
         zzba.zzc().set(flag, true);
     }
 
     @Test
     public void sampleIndexScalesTimeAndStaysWithinSamples() {
-        CallbackHub hub = new CallbackHub(1, new mo0(44100, 1000));
-        assertEquals(441, hub.a(10_000));
-        assertEquals(999, hub.a(1_000_000));
-        assertEquals(0, hub.a(-100_000));
+        CallbackHub hub = new CallbackHub(1, new StreamMetadata(44100, 1000));
+        assertEquals(441, hub.timeUsToTargetTime(10_000));
+        assertEquals(999, hub.timeUsToTargetTime(1_000_000));
+        assertEquals(0, hub.timeUsToTargetTime(-100_000));
     }
 
-    static class Owner extends cm implements o0 {
+    static class Owner extends FragmentHost implements ActivityResultRegistryOwner {
         final Object registry = new Object();
         Owner(Object activity) { super(activity); }
         public Object getActivityResultRegistry() { return registry; }
@@ -47,12 +47,12 @@ public class CallbackHubTest {
 
     @Test
     public void applyTakesRegistryOfHostOrElseOfActivity() {
-        sl fragment = new sl("f");
+        Fragment fragment = new Fragment("f");
         Owner host = new Owner(null);
         fragment.mHost = host;
         assertSame(host.registry, new CallbackHub(1, fragment).apply(null));
         Owner activity = new Owner(null);
-        fragment.mHost = new cm(activity);
+        fragment.mHost = new FragmentHost(activity);
         assertSame(activity.registry, new CallbackHub(1, fragment).apply(null));
         fragment.mHost = null;
         assertThrows(IllegalStateException.class, () -> new CallbackHub(1, fragment).apply(null));
@@ -68,11 +68,11 @@ public class CallbackHubTest {
     public void windowLayoutListenerIsAddedForwardsValuesAndIsRemoved() {
         LayoutSource source = new LayoutSource();
         List<Object> seen = new ArrayList<>();
-        wb subscription = new CallbackHub(getClass().getClassLoader()).registerWindowLayoutListener(source, JvmClassMappingKt.getKotlinClass(String.class), null, seen::add);
+        Subscription subscription = new CallbackHub(getClass().getClassLoader()).registerWindowLayoutListener(source, JvmClassMappingKt.getKotlinClass(String.class), null, seen::add);
         assertEquals(1, source.listeners.size());
         source.listeners.get(0).accept("layout");
         assertEquals(List.of("layout"), seen);
-        subscription.a();
+        subscription.dispose();
         assertTrue(source.listeners.isEmpty());
     }
 
@@ -92,8 +92,8 @@ public class CallbackHubTest {
         assertTrue(new CallbackHub(9).payload instanceof CopyOnWriteArrayList);
         assertTrue(new CallbackHub(13).payload instanceof ArrayDeque);
         assertNull(new CallbackHub(29).payload);
-        ex[] factories = ((kw) new CallbackHub(2).payload).a;
-        assertSame(bo.b, factories[0]);
+        InfoFactory[] factories = ((CompositeInfoFactory) new CallbackHub(2).payload).factories;
+        assertSame(BasicInfoFactory.DEFAULT, factories[0]);
         assertSame(CallbackHub.fallbackInfo, factories[1]);
     }
 
@@ -106,7 +106,7 @@ public class CallbackHubTest {
         cy1 component = (cy1) hub.zzd_2();
         assertSame(request.j, component.a);
         assertNotNull(component.b);
-        assertEquals("response", new CallbackHub(1).y(request, new ei2()).get());
+        assertEquals("response", new CallbackHub(1).load(request, new ei2()).get());
     }
 
     @Test
@@ -142,10 +142,10 @@ public class CallbackHubTest {
     @Test
     public void seiCaptionBytesReachTheOutputsOfEitherReader() {
         SampleOutput a = new SampleOutput(), b = new SampleOutput();
-        new CallbackHub(11, new os0(new ep0[]{a})).c(7, new kf2(CAPTION_SEI));
+        new CallbackHub(11, new SeiOutputs(new TrackOutput[]{a})).consume(7, new ByteArrayReader(CAPTION_SEI));
         bp3 reader = new bp3();
-        reader.j = new ep0[]{b};
-        new CallbackHub(12, reader).c(9, new kf2(CAPTION_SEI));
+        reader.j = new TrackOutput[]{b};
+        new CallbackHub(12, reader).consume(9, new ByteArrayReader(CAPTION_SEI));
         assertArrayEquals(new byte[]{1, 2, 3, 4, 5, 6}, a.data.toByteArray());
         assertArrayEquals(a.data.toByteArray(), b.data.toByteArray());
         assertEquals(List.of(new SampleOutput.Sample(7, 1, 6, 0, null)), a.samples);
@@ -154,23 +154,23 @@ public class CallbackHubTest {
 
     @Test
     public void connectionFailureFailsThePendingFuture() {
-        eo1 future = new eo1();
-        new CallbackHub(1, future).g(new wa());
+        SettableFuture future = new SettableFuture();
+        new CallbackHub(1, future).onConnectionFailed(new ConnectionResult());
         ExecutionException e = assertThrows(ExecutionException.class, future::get);
         assertEquals("Connection failed.", e.getCause().getMessage());
     }
 
     @Test
-    public void zza3ReportsShowErrorOrPassesEvent() {
+    public void acceptReportsShowErrorOrPassesEvent() {
         List<zze> errors = new ArrayList<>();
-        new CallbackHub(20, new k12("boom")).zza_3((qy1) errors::add);
-        new CallbackHub(20, new k12(null)).zza_3((qy1) errors::add);
+        new CallbackHub(20, new k12("boom")).accept((AdFailureListener) errors::add);
+        new CallbackHub(20, new k12(null)).accept((AdFailureListener) errors::add);
         assertEquals(12, errors.get(0).zza);
         assertEquals("boom", errors.get(0).zzb);
         assertEquals("Internal show error.", errors.get(1).zzb);
         a51 event = new a51();
         List<a51> seen = new ArrayList<>();
-        new CallbackHub(1, event).zza_3((b51) seen::add);
+        new CallbackHub(1, event).accept((b51) seen::add);
         assertEquals(List.of(event), seen);
     }
 
@@ -188,7 +188,7 @@ public class CallbackHubTest {
         omid.zzb(Collections.emptyList());
         omid.zza(new Exception());
         assertTrue(zzt.zzh().a.isEmpty());
-        enable(e91.F6);
+        enable(AdFlags.OMID_NATIVE_DISPLAY_ERROR_REPORTING);
         omid.zzb(Collections.emptyList());
         omid.zza(new Exception());
         assertEquals(2, zzt.zzh().a.size());
@@ -213,7 +213,7 @@ public class CallbackHubTest {
         owner.k = reports;
         new CallbackHub(26, owner).zza_6();
         assertTrue(reports.b.isEmpty());
-        enable(e91.gg);
+        enable(AdFlags.PTARD_REPORTING);
         new CallbackHub(26, owner).zza_6();
         assertEquals(List.of(Map.of("action", "ptard", "ptard", "")), reports.b);
     }
@@ -231,7 +231,7 @@ public class CallbackHubTest {
         hub.handlePreconnectError(new android.os.RemoteException());
         assertEquals(1, connection.l);
         assertTrue(zzt.zzh().a.isEmpty());
-        enable(e91.hg);
+        enable(AdFlags.PRECONNECT_ERROR_REPORTING);
         android.os.RemoteException e = new android.os.RemoteException();
         hub.handlePreconnectError(e);
         assertEquals(2, connection.l);
