@@ -41,16 +41,16 @@ public final class RenderTask implements Callable {
             WebViewFuture webViewFuture,
             AdSignalsProvider adSignalsProvider,
             AdRequestConfig adRequestConfig,
-            JSONObject jSONObject,
-            zzb zzbVar,
+            JSONObject renderJson,
+            zzb callbackHandler,
             AdTemplateImpl adTemplate) {
         this.adComponent = adComponentContext;
         this.requestFuture = requestFuture;
         this.webViewFuture = webViewFuture;
         this.adSignals = adSignalsProvider;
         this.adConfig = adRequestConfig;
-        this.renderJson = jSONObject;
-        this.callbackHandler = zzbVar;
+        this.renderJson = renderJson;
+        this.callbackHandler = callbackHandler;
         this.adTemplate = adTemplate;
     }
 
@@ -63,8 +63,8 @@ public final class RenderTask implements Callable {
         Future webViewFuture = this.webViewFuture;
         AdSignalsProvider adSignalsProvider = this.adSignals;
         AdRequestConfig adRequestConfig = this.adConfig;
-        JSONObject jSONObject = this.renderJson;
-        zzb zzbVar = this.callbackHandler;
+        JSONObject renderJson = this.renderJson;
+        zzb callbackHandler = this.callbackHandler;
         AdTemplate adTemplate = this.adTemplate;
         // Both gets block until the request and the web view are ready. A failed or interrupted
         // future propagates out of call() before any component is built, so nothing below runs
@@ -80,7 +80,7 @@ public final class RenderTask implements Callable {
         ComponentFactory componentFactory = adComponentContext.componentFactory;
         SignalsAdapter signalsAdapter = new SignalsAdapter(adSignalsProvider, adRequestConfig, null);
         RequestAdapter requestAdapter = new RequestAdapter(23, adRequestData);
-        ResponseAdapter responseAdapter = new ResponseAdapter(15, jSONObject, webViewHolder, zzbVar, adTemplate);
+        ResponseAdapter responseAdapter = new ResponseAdapter(15, renderJson, webViewHolder, callbackHandler, adTemplate);
         // The cast throws ClassCastException if the factory is not a ComponentBundle. module
         // supplies the shared application-level providers, and self supplies this component's own
         // bindings.
@@ -431,31 +431,31 @@ public final class RenderTask implements Callable {
                 loadFuture.addListener(new ListenerRunnable(0, loadFuture, loadCallback), executor);
             }
         }
-        ActiveViewTracker nq2 = (ActiveViewTracker) activeViewProvider.zzb();
+        ActiveViewTracker activeViewTracker = (ActiveViewTracker) activeViewProvider.zzb();
         AdWebView webView = adRequestData.getWebView();
         // Without a primary web view, active-view tracking is skipped entirely. getClass() only
         // throws NullPointerException if the tracker resolved to null, so a null tracker fails on
         // both branches.
         if (webView == null) {
-            nq2.getClass();
+            activeViewTracker.getClass();
         } else {
-            ViewRenderer renderer = nq2.viewRenderer;
+            ViewRenderer renderer = activeViewTracker.viewRenderer;
             renderer.attach(webView.zzE());
             ClickTrackerAdapter nr2 = new ClickTrackerAdapter(webView, 1);
-            Executor trackerExecutor = nq2.executor;
+            Executor trackerExecutor = activeViewTracker.executor;
             // The three renderer listeners and the visibility listener all run on the tracker's
             // executor.
             renderer.addListener(nr2, trackerExecutor);
             renderer.addListener(new ClickTrackerAdapter(webView, 0), trackerExecutor);
-            VisibilityListener visibilityListener = nq2.visibilityListener;
+            VisibilityListener visibilityListener = activeViewTracker.visibilityListener;
             renderer.addListener(visibilityListener, trackerExecutor);
             visibilityListener.webView = webView;
             WebViewController webViewController = webView.zzP();
-            ExperimentFlag experimentFlag = ExperimentFlags.WEBVIEW_CLICK_HANDLER;
+            ExperimentFlag clickHandlerFlag = ExperimentFlags.WEBVIEW_CLICK_HANDLER;
             // The click binder swap happens only when the flag is on and the web view has a
             // controller. Otherwise the web view keeps its existing "/click" handling.
-            if ((Boolean) zzba.zzc().isEnabled(experimentFlag) && webViewController != null) {
-                AdListenerHolder webViewClientHolder = nq2.listenerHolder;
+            if ((Boolean) zzba.zzc().isEnabled(clickHandlerFlag) && webViewController != null) {
+                AdListenerHolder webViewClientHolder = activeViewTracker.listenerHolder;
                 // The existing "/click" handler is removed first so that the ClickBinder replaces
                 // it rather than sitting beside it.
                 webViewController.removeHandler("/click");
@@ -466,47 +466,47 @@ public final class RenderTask implements Callable {
             }
             // Track and untrack use the same tracker with different modes, so both paths update
             // the same tracker state.
-            webView.addHandler("/trackActiveViewUnit", new ActiveViewListener(nq2, 0));
-            webView.addHandler("/untrackActiveViewUnit", new ActiveViewListener(nq2, 1));
+            webView.addHandler("/trackActiveViewUnit", new ActiveViewListener(activeViewTracker, 0));
+            webView.addHandler("/untrackActiveViewUnit", new ActiveViewListener(activeViewTracker, 1));
             if (webViewController != null) {
-                webViewController.webViewListener = nq2.webViewListener;
+                webViewController.webViewListener = activeViewTracker.webViewListener;
             }
         }
         RenderResultHolder renderResultHolder = (RenderResultHolder) holderProvider.zzb();
-        ViewBinderHolder nc4 = adComponentContext.viewBinderHolder;
-        AdWebView webView2 = adRequestData.getSecondaryWebView();
+        ViewBinderHolder viewBinderHolder = adComponentContext.viewBinderHolder;
+        AdWebView secondaryWebView = adRequestData.getSecondaryWebView();
         renderResultHolder.getClass();
-        ViewBinder nc5 = nc4.viewBinder;
+        ViewBinder viewBinder = viewBinderHolder.viewBinder;
         ClickEventListener holderClickListener = renderResultHolder.clickListener;
         // As at line 348, a missing click listener fails here before the view binder is touched.
         Objects.requireNonNull(holderClickListener);
-        ClickHandler nw2 = new ClickHandler(1, holderClickListener);
-        AdEventListener nnVar2 = renderResultHolder.adEventListener;
-        AppEventListener nt2 = renderResultHolder.appEventListener;
-        AdMetadataListener synchronizedList = renderResultHolder.metadataListener;
-        VideoEventListener trackFinder = renderResultHolder.videoListener;
-        ViewEventListener nv = renderResultHolder.viewEventListener;
+        ClickHandler holderClickHandler = new ClickHandler(1, holderClickListener);
+        AdEventListener holderAdEventListener = renderResultHolder.adEventListener;
+        AppEventListener holderAppEventListener = renderResultHolder.appEventListener;
+        AdMetadataListener holderMetadataListener = renderResultHolder.metadataListener;
+        VideoEventListener holderVideoListener = renderResultHolder.videoListener;
+        ViewEventListener holderViewEventListener = renderResultHolder.viewEventListener;
         // Java monitors are reentrant, so taking the same lock twice does not block. The
         // viewEventListener assignment sits in the outer block and is still covered by the lock.
-        synchronized (nc5) {
-            synchronized (nc5) {
-                nc5.adEventListener = nnVar2;
-                nc5.appEventListener = nt2;
-                nc5.metadataListener = synchronizedList;
-                nc5.videoListener = trackFinder;
-                nc5.clickHandler = nw2;
+        synchronized (viewBinder) {
+            synchronized (viewBinder) {
+                viewBinder.adEventListener = holderAdEventListener;
+                viewBinder.appEventListener = holderAppEventListener;
+                viewBinder.metadataListener = holderMetadataListener;
+                viewBinder.videoListener = holderVideoListener;
+                viewBinder.clickHandler = holderClickHandler;
             }
-            nc5.viewEventListener = nv;
+            viewBinder.viewEventListener = holderViewEventListener;
         }
-        ExperimentFlag experimentFlag2 = ExperimentFlags.SECONDARY_WEBVIEW_LISTENERS;
+        ExperimentFlag secondaryListenersFlag = ExperimentFlags.SECONDARY_WEBVIEW_LISTENERS;
         // The secondary web view gets listeners only when the flag is on, the web view exists and
         // it has a controller. Any one missing skips the block without error.
-        if ((Boolean) zzba.zzc().isEnabled(experimentFlag2) && webView2 != null && webView2.zzP() != null) {
-            WebViewController webViewController2 = webView2.zzP();
+        if ((Boolean) zzba.zzc().isEnabled(secondaryListenersFlag) && secondaryWebView != null && secondaryWebView.zzP() != null) {
+            WebViewController secondaryController = secondaryWebView.zzP();
             AdListenerHolder webViewClientHolder = renderResultHolder.listenerHolder;
             TrackingConfig trackingConfig = renderResultHolder.trackingConfig;
-            webViewController2.setAdListeners(webViewClientHolder, trackingConfig, renderResultHolder.adCallback);
-            webViewController2.setClickListeners(webViewClientHolder, trackingConfig, renderResultHolder.clickCallback);
+            secondaryController.setAdListeners(webViewClientHolder, trackingConfig, renderResultHolder.adCallback);
+            secondaryController.setClickListeners(webViewClientHolder, trackingConfig, renderResultHolder.clickCallback);
         }
         if ((Boolean) zzba.zzc().isEnabled(timingFlag)) {
             // Closes the configure-webview phase started at line 334, after all listeners are
