@@ -85,7 +85,7 @@ public final class AdComponentGraph extends AdComponentBase {
         this.collectorProvider = LazyProvider.of(new ProviderListFactory(collectorSet, 3));
         queryStoreProvider = LazyProvider.of(SharedFactories.DEFAULT_FACTORY);
         LazyProvider sharedExecutor = config.executorProvider;
-        LazyProvider queryTransform = LazyProvider.of(new ProviderTransform(queryStoreProvider, (InstanceProvider) sharedExecutor, 4));
+        LazyProvider queryTransform = LazyProvider.of(new ProviderTransform(queryStoreProvider, sharedExecutor, 4));
         ProviderKey adUnitKey = new ProviderKey(requestInfo, 2);
         ServiceSource serviceSourceRef = config.serviceSource;
         LazyProvider serviceFactory = LazyProvider.of(new ProviderFactory(serviceSourceRef, 24));
@@ -102,7 +102,7 @@ public final class AdComponentGraph extends AdComponentBase {
         LazyProvider queryStore = queryStoreProvider;
         LazyProvider networkBuilder = LazyProvider.of(new ProviderBuilder(preferences, network, scopeKeyRef, adUnitKey, serviceBuilder, layout));
         viewHolder assetsKey = new viewHolder(viewSource, 0);
-        LazyProvider renderedQuery = LazyProvider.of(new ProviderTransform(queryStore, (InstanceProvider) sharedExecutor, 9));
+        LazyProvider renderedQuery = LazyProvider.of(new ProviderTransform(queryStore, sharedExecutor, 9));
         List renderedProviders = new ArrayList<>(1);
         List renderedSetProviders = new ArrayList<>(1);
         renderedSetProviders.add(sources.renderedSignals);
@@ -145,7 +145,7 @@ public final class AdComponentGraph extends AdComponentBase {
         LazyProvider metricsListener = metricsListenerProvider;
         LazyProvider sensorGroup = LazyProvider.of(new ProviderGroup(sensorServiceSource, sensor, sensorLogger, metricsConfigKey, scopeKeyRef, reporter, sharedConstant));
         LazyProvider sensorWrapper = LazyProvider.of(new ProviderWrapperFactory(sensorGroup, 5));
-        LazyProvider impressionQuery = LazyProvider.of(new ProviderTransform(queryStore, (InstanceProvider) sharedExecutor, 3));
+        LazyProvider impressionQuery = LazyProvider.of(new ProviderTransform(queryStore, sharedExecutor, 3));
         LazyProvider consent = config.consentProvider;
         FormatSource formatSource = sources.formatSource;
         LazyProvider consentAdapter = LazyProvider.of(new ProviderAdapter(consent, formatSource, 1));
@@ -170,7 +170,7 @@ public final class AdComponentGraph extends AdComponentBase {
         stateRouterProvider = LazyProvider.of(new ProviderRouter(stateServiceSource, stateConfigSource, stateScopeKey = scopeKeyRef, viewKey, stateLogger));
         LazyProvider impressionListeners = impressionListenersProvider;
         viewHolder stateViewKey;
-        stateListenerProvider = LazyProvider.of(new ProviderRouter((InstanceProvider) stateServiceSource, (ProviderSupplierBase) (stateViewKey = viewKey), (ProviderSupplierBase) stateScopeKey, (InstanceProvider) stateConfigSource, (InstanceProvider) stateRouterProvider, 0));
+        stateListenerProvider = LazyProvider.of(new ProviderRouter(stateServiceSource, (ProviderSupplierBase) (stateViewKey = viewKey), stateScopeKey, stateConfigSource, stateRouterProvider, 0));
         ProviderSupplier stateSupplier = new ProviderSupplier(stateListenerProvider, 7);
         ProviderCompositor stateCompositor = new ProviderCompositor(stateViewKey, stateLogger, stateScopeKey, 1);
         ProviderSource stateSource = new ProviderSource(3, stateCompositor);
@@ -178,7 +178,7 @@ public final class AdComponentGraph extends AdComponentBase {
         LazyProvider groupRef;
         LazyProvider loadGroupWrapper = LazyProvider.of(new ProviderWrapperFactory(groupRef = groupProvider, 7));
         LazyProvider stateListener = stateListenerProvider;
-        LazyProvider loadQuery = LazyProvider.of(new ProviderTransform(queryStore, (InstanceProvider) sharedExecutor, 6));
+        LazyProvider loadQuery = LazyProvider.of(new ProviderTransform(queryStore, sharedExecutor, 6));
         LazyProvider nativeProvider = sources.nativeProvider;
         LazyProvider nativeFactory = LazyProvider.of(new ProviderFactory(nativeProvider, 14));
         ProviderSupplier renderedSupplier = new ProviderSupplier(renderedCompositor, 12);
@@ -228,7 +228,7 @@ public final class AdComponentGraph extends AdComponentBase {
         videoProviders.add(videoQuery);
         ProviderSetFactory videoSet = new ProviderSetFactory(videoProviders, videoSetProviders);
         videoListenersProvider = LazyProvider.of(new ProviderListFactory(videoSet, 20));
-        LazyProvider clickEventQuery = LazyProvider.of(new ProviderTransform(queryStoreRef, (InstanceProvider) executorRef, 7));
+        LazyProvider clickEventQuery = LazyProvider.of(new ProviderTransform(queryStoreRef, executorRef, 7));
         ProviderSupplier clickEventSupplier = new ProviderSupplier(renderedCompositor, 13);
         List clickEventProviders = new ArrayList<>(2);
         List clickEventSetProviders = new ArrayList<>(1);
@@ -250,12 +250,12 @@ public final class AdComponentGraph extends AdComponentBase {
         LazyProvider renderer = rendererProvider;
         LazyProvider webViewHandler = webViewHandlerProvider;
         ProviderKey eventScopeKey;
-        eventListenerProvider = LazyProvider.of(new ProviderMerger((InstanceProvider) (eventScopeKey = stateScopeKey), (InstanceProvider) loadListenersProvider, (InstanceProvider) clickEventListeners, (InstanceProvider) adEventListeners, 3));
+        eventListenerProvider = LazyProvider.of(new ProviderMerger((InstanceProvider) (eventScopeKey = stateScopeKey), loadListenersProvider, clickEventListeners, adEventListeners, 3));
         signalListenerProvider = LazyProvider.of(new ProviderWrapperFactory(groupRef, 9));
         LazyProvider clickListenersRef;
         LazyProvider clickListenersSupplier = LazyProvider.of(new ProviderSupplier(clickListenersRef = clickListeners, 11));
         ProviderWrapperFactory appEventWrapper = new ProviderWrapperFactory(clickListenersSupplier, 1);
-        LazyProvider appEventQuery = LazyProvider.of(new ProviderTransform(queryStoreRef, (InstanceProvider) executorRef, 8));
+        LazyProvider appEventQuery = LazyProvider.of(new ProviderTransform(queryStoreRef, executorRef, 8));
         LazyProvider signalListener = signalListenerProvider;
         List appEventProviders = new ArrayList<>(2);
         List appEventSetProviders = new ArrayList<>(1);
@@ -278,7 +278,7 @@ public final class AdComponentGraph extends AdComponentBase {
         loadEventProviders.add(loadEventSensorWrapper);
         ProviderSetFactory loadEventSet = new ProviderSetFactory(loadEventProviders, loadEventSetProviders);
         loadEventListenersProvider = LazyProvider.of(new ProviderListFactory(loadEventSet, 13));
-        LazyProvider closedQuery = LazyProvider.of(new ProviderTransform(queryStoreRef, (InstanceProvider) executorRef, 5));
+        LazyProvider closedQuery = LazyProvider.of(new ProviderTransform(queryStoreRef, executorRef, 5));
         ProviderSupplier closedSupplier = new ProviderSupplier(metricsListener, 25);
         List closedProviders = new ArrayList<>(2);
         List closedSetProviders = new ArrayList<>(1);
@@ -350,7 +350,7 @@ public final class AdComponentGraph extends AdComponentBase {
         FormatSource delegateFormatSource = sources.formatSource;
         LazyProvider delegateLogger = config.loggerProvider;
         // The holder is handed to the coordinator first and only filled in here.
-        ResultHolder.setDelegate(holder, new ProviderRouter((InstanceProvider) coordinatorContext, (InstanceProvider) requestSource, (ProviderSupplierBase) delegateFormatSource, (ProviderSupplierBase) coordinatorSource, (InstanceProvider) delegateLogger, 13));
+        ResultHolder.setDelegate(holder, new ProviderRouter(coordinatorContext, requestSource, delegateFormatSource, coordinatorSource, delegateLogger, 13));
         ProviderSupplier eventShutdownSupplier = new ProviderSupplier(eventListener, 9);
         ProviderAdapter serviceAdapter = new ProviderAdapter(serviceSource, formatSource, 0);
         LazyProvider serviceAdapterSource = LazyProvider.of(new ProviderSource(6, serviceAdapter));
@@ -370,7 +370,7 @@ public final class AdComponentGraph extends AdComponentBase {
         LazyProvider sessionContext = sources.contextProvider;
         shutdownListenersProvider = LazyProvider.of(new ProviderCompositor(sessionContext, shutdownSet, adScopeKey, 5));
         LazyProvider configCompositor = LazyProvider.of(new ProviderCompositor(sessionContext, configSource, adScopeKey, 2));
-        LazyProvider contextTransform = LazyProvider.of(new ProviderTransform((InstanceProvider) sessionContext, configCompositor, 2));
+        LazyProvider contextTransform = LazyProvider.of(new ProviderTransform(sessionContext, configCompositor, 2));
         DelegateSource delegateSource = sources.delegateSource;
         ProviderFactory delegateFactory = new ProviderFactory(delegateSource, 13);
         List videoEventProviders = new ArrayList<>(1);

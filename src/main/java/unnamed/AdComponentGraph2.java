@@ -345,11 +345,8 @@ public final class AdComponentGraph2 extends AdComponent {
     // ListenerFactory built from adRequest.
     CachedProvider requestQuality = CachedProvider.of(
         new QualityFactory(requestConfiguration, hostConfig, this.sessionHolder));
-    // The cast fixes the argument's static type. That type picks the constructor overload at
-    // compile time, and the cast throws ClassCastException at run time if the object is not a
-    // ValueProvider.
     CachedProvider adRequest = CachedProvider.of(
-        new RequestFactory((ValueProvider) requestConfiguration, requestQuality, 1));
+        new RequestFactory(requestConfiguration, requestQuality, 1));
     CredentialFactory credentials = new CredentialFactory(adRequest, 13);
     CachedProvider measurementService = parent.measurementService;
     CachedProvider iconConfig = parent.iconConfig;
@@ -365,8 +362,7 @@ public final class AdComponentGraph2 extends AdComponent {
     UiThreadFactory hostUiThread = new UiThreadFactory(this.sessionHolder, hostConfig, 2);
     CachedProvider osWebView = CachedProvider.of(
         new WebViewFactory(osInfo, applicationContext, this.sessionHolder, descriptionConfig));
-    // As above, the cast governs which RequestFactory constructor is bound.
-    RequestFactory osRequest = new RequestFactory(osWebView, (ValueProvider) backgroundExecutor, 12);
+    RequestFactory osRequest = new RequestFactory(osWebView, backgroundExecutor, 12);
     CachedProvider timeSetting = CachedProvider.of(new SettingFactory(timeSource, 26));
     CachedProvider infoSource = parent.infoSource;
     CachedProvider messagingService = parent.messagingService;
@@ -557,9 +553,7 @@ public final class AdComponentGraph2 extends AdComponent {
     // selfInstance must not read those fields before the constructor returns.
     InstanceProvider selfInstance = InstanceProvider.of(this);
     LoggerFactory cookieLogger = new LoggerFactory(this.clientProvider, selfInstance, 4);
-    // As at the other RequestFactory calls, the cast decides the overload and is checked at run
-    // time.
-    RequestFactory timeRequest = new RequestFactory(timeSetting, (ValueProvider) timeSource, 11);
+    RequestFactory timeRequest = new RequestFactory(timeSetting, timeSource, 11);
     CachedProvider bannerConfig = parent.bannerConfig;
     RendererBannerFactory rtbBanner = new RendererBannerFactory(signalTasks, bannerConfig, cookieLogger,
         timeRequest, 2);
@@ -609,8 +603,8 @@ public final class AdComponentGraph2 extends AdComponent {
     MapProvider rendererFactories = rendererBuilder.build();
     // Must exist before rendererMessaging and taskChain, which both take it.
     this.rendererMapProvider = CachedProvider.of(new WrappingFactory(7, rendererFactories));
-    MessagingFactory rendererMessaging = new MessagingFactory((ValueProvider) applicationContext,
-        this.topicsProvider, (ValueProvider) backgroundExecutor, this.rendererMapProvider, biddingSignalsProvider,
+    MessagingFactory rendererMessaging = new MessagingFactory(applicationContext,
+        this.topicsProvider, backgroundExecutor, this.rendererMapProvider, biddingSignalsProvider,
         this.optimizationProvider);
     TaskChainFactory taskChain = new TaskChainFactory(applicationContext, signalTasks, biddingSignalsProvider,
         this.adRequestProvider, this.optimizationProvider, performanceConfig, this.rendererMapProvider,

@@ -83,10 +83,7 @@ public final class AppComponent extends BaseComponent {
         ValueProvider baseValue = DefaultProviders.BASE_VALUE;
         LazyProvider binderProvider = LazyProvider.of(new ComponentBinder(appConfig.contextProvider, appConfig.executorProvider, appConfig.versionInfoProvider, signalsHolder, clientProvider, baseValue, appConfig.clockSource, appConfig.deviceTierProvider));
         LazyProvider bindingProvider = LazyProvider.of(new ProviderBinder(appConfig.workerProvider, appConfig.versionInfoProvider, signalsHolder));
-        // The cast runs during construction, so a workerProvider that is not an InstanceSource
-        // fails here with ClassCastException, not at first use. The same applies to the other
-        // InstanceSource casts below.
-        LazyProvider transformProvider = LazyProvider.of(new ProviderTransform((InstanceSource) appConfig.workerProvider, bindingProvider, 1));
+        LazyProvider transformProvider = LazyProvider.of(new ProviderTransform(appConfig.workerProvider, bindingProvider, 1));
         ProviderSupplier transformSupplier = new ProviderSupplier(transformProvider, 18);
         ProviderFactory contextFactory = new ProviderFactory(appConfig.contextProvider, 19);
         LazyProvider nullProvider = LazyProvider.of(NullProviders.INSTANCE);
@@ -287,9 +284,7 @@ public final class AppComponent extends BaseComponent {
         ResultHolder configInstanceHolder = new ResultHolder(configInstance, 9);
         ProviderCallback versionCallback = new ProviderCallback(signalsHolder, appConfig.versionInfoProvider, 2);
         LazyProvider clockSessionProvider = LazyProvider.of(new SessionProvider(appConfig.clockSource, appConfig.contextProvider, signalsHolder, appConfig.adResponseProvider));
-        // The cast of callbackExecutorProvider to InstanceSource is checked here, during
-        // construction.
-        ProviderTransform sessionTransform = new ProviderTransform(clockSessionProvider, (InstanceSource) appConfig.callbackExecutorProvider, 12);
+        ProviderTransform sessionTransform = new ProviderTransform(clockSessionProvider, appConfig.callbackExecutorProvider, 12);
         LazyProvider webViewFactory = LazyProvider.of(new ProviderFactory(appConfig.webViewFactoryProvider, 26));
         ComponentBinder webViewBinder = new ComponentBinder(appConfig.callbackExecutorProvider, baseValue, appConfig.webViewPoolProvider, cookieProvider, signalsHolder, webViewFactory, appConfig.webViewFactoryProvider, appConfig.webViewClientProvider);
         SingleProvider clientSingle = new SingleProvider(clientProvider, 10);
@@ -380,7 +375,7 @@ public final class AppComponent extends BaseComponent {
         // constructor returns.
         InstanceFactory selfInstance = InstanceFactory.wrap(this);
         ProviderSelector cookieSelector = new ProviderSelector(cookieProvider, selfInstance, 3);
-        ProviderTransform webViewTransform = new ProviderTransform(webViewFactory, (InstanceSource) appConfig.webViewFactoryProvider, 11);
+        ProviderTransform webViewTransform = new ProviderTransform(webViewFactory, appConfig.webViewFactoryProvider, 11);
         FormatProvider rtbRenderer = new FormatProvider(signalMapper, appConfig.rtbAdapterProvider, cookieSelector, webViewTransform, 1);
         // Must precede renderSet, which takes it.
         this.signalsProvider = LazyProvider.of(new ProviderBundle(appConfig.contextProvider, appConfig.callbackExecutorProvider, privacyProvider));
@@ -403,7 +398,7 @@ public final class AppComponent extends BaseComponent {
         // appOpenLoader.
         ProviderMap rendererMap = new ProviderMap(rendererEntries);
         LazyProvider rendererSource = LazyProvider.of(new ProviderSource(7, rendererMap));
-        ComponentProvider appOpenComponent = new ComponentProvider((InstanceSource) appConfig.contextProvider, privacyProvider, (InstanceSource) appConfig.callbackExecutorProvider, rendererSource, requestChainProvider, loaderProvider);
+        ComponentProvider appOpenComponent = new ComponentProvider(appConfig.contextProvider, privacyProvider, appConfig.callbackExecutorProvider, rendererSource, requestChainProvider, loaderProvider);
         AppOpenLoaderFactory appOpenLoader = new AppOpenLoaderFactory(appConfig.contextProvider, signalMapper, requestChainProvider, formatProvider, loaderProvider, appConfig.flagsProvider, rendererSource, appConfig.callbackExecutorProvider, webViewProvider, privacyProvider, appOpenComponent, binderProvider);
         ProviderSupplier transformListener = new ProviderSupplier(transformProvider, 19);
         LazyProvider selectorAdapter = LazyProvider.of(new ProviderWrapper(selectorProvider, 12));

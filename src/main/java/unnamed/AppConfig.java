@@ -205,9 +205,7 @@ public final class AppConfig extends RootComponent {
         // urlContextFactory is kept as a plain factory and passed to four consumers below, so they
         // all share this single object.
         ContextPairFactory urlContextFactory = new ContextPairFactory(this.serviceProvider, this.wrappedUrlBuilderProvider);
-        // The casts fix which CompositeFactory constructor overload is chosen. Dropping them can
-        // resolve the call to a different constructor.
-        LazyProvider handlerClockProvider = LazyProvider.of(new CompositeFactory((FactorySource) this.handlerProvider, this.clockProvider, (ProviderSupplierBase) urlContextFactory, this.defaultsProvider, 0));
+        LazyProvider handlerClockProvider = LazyProvider.of(new CompositeFactory(this.handlerProvider, this.clockProvider, urlContextFactory, this.defaultsProvider, 0));
         LazyProvider binderCompositeProvider = LazyProvider.of(new BinderFactory(this.serviceProvider, this.scopeProvider, this.clockProvider, mappedClockProvider, contextFactory, this.defaultsProvider, handlerClockProvider, urlContextFactory));
         LazyProvider builderCompositeProvider = LazyProvider.of(new CompositeFactory(binderCompositeProvider, urlContextFactory, this.serviceProvider, this.defaultsProvider));
         LazyProvider componentsCompositeProvider = LazyProvider.of(new ComponentsFactory(binderCompositeProvider, urlContextFactory, this.serviceProvider, this.defaultsProvider, handlerClockProvider, this.handlerProvider));

@@ -111,10 +111,8 @@ public final class ComponentGraph
         LazyProvider requestCore = appConfig.requestCore;
         LazyProvider requestPair = LazyProvider.of(
                 new ProviderPair(requestCore, flags, this.cfg));
-        // The cast requires appConfig.requestCore to also implement ProviderSupplierBase at run
-        // time. If it does not, construction fails here with ClassCastException.
         LazyProvider requestTransform = LazyProvider.of(
-                new ProviderTransform((ProviderSupplierBase) requestCore, requestPair, 1));
+                new ProviderTransform(requestCore, requestPair, 1));
         // requestTransform is wrapped many times: here, in transformSupplierAlt, and in
         // primaryLoader, secondaryLoader, backgroundLoader and realtimeLoader, each with a
         // different int argument. Each wrapper is a separate object over the same transform.
@@ -430,9 +428,7 @@ public final class ComponentGraph
         ResultHolder listenerHolder = new ResultHolder(listener, 9);
         TaskProvider flagsTask = new TaskProvider(this.cfg, flags, 2);
         LazyProvider bindingRequest = LazyProvider.of(new RequestBuilder(binding, service, this.cfg, bindingConfig));
-        // The cast requires appConfig.sharedSource to implement ProviderSupplierBase at run time,
-        // or this line throws ClassCastException.
-        ProviderTransform bindingTransform = new ProviderTransform(bindingRequest, (ProviderSupplierBase) sharedSource, 12);
+        ProviderTransform bindingTransform = new ProviderTransform(bindingRequest, sharedSource, 12);
         LazyProvider storageFactory = LazyProvider.of(new ProviderFactory(storage, 26));
         LazyProvider binderSource = appConfig.binderSource;
         LazyProvider binderConfig = appConfig.binderConfig;
@@ -583,7 +579,7 @@ public final class ComponentGraph
         ProviderBuilder thirdPartyRenderer = new ProviderBuilder(sharedResults, thirdPartySource, thirdPartyConfig, thirdPartyBinder, 13);
         // Same rule for appConfig.storageSource: its runtime type must implement
         // ProviderSupplierBase.
-        ProviderTransform storageTransform = new ProviderTransform(storageFactory, (ProviderSupplierBase) storage, 11);
+        ProviderTransform storageTransform = new ProviderTransform(storageFactory, storage, 11);
         RendererBinder rtbBinder = new RendererBinder(this.rendererFactory, selfProvider, scope, 3);
         ProviderBuilder rtbRenderer = new ProviderBuilder(sharedResults, thirdPartySource, storageTransform, rtbBinder, 13);
         ProviderMapBuilder rendererBuilder = ProviderMapFactory.builder(2);
@@ -659,10 +655,8 @@ public final class ComponentGraph
                 scopedRecursive, contextEntry, renderSource, requestChainProvider));
         LazyProvider rendererChainAll = LazyProvider.of(new ProviderChain(recursiveRegistry, rendererRegistryMap,
                 firstPartyRegistry, rendererBinding, this.topicsHelper, 4));
-        // Both casts need service and sharedSource to implement ProviderSupplierBase at run time;
-        // a mismatch throws ClassCastException during construction.
-        ProviderBinder serviceBinder = new ProviderBinder((ProviderSupplierBase) service, this.resultHolder,
-                (ProviderSupplierBase) sharedSource, rendererChainAll, requestChainProvider, this.sessionProvider);
+        ProviderBinder serviceBinder = new ProviderBinder(service, this.resultHolder,
+                sharedSource, rendererChainAll, requestChainProvider, this.sessionProvider);
         LoaderPipeline loaderPipeline = new LoaderPipeline(service, sharedResults, requestChainProvider, this.adLoader,
                 this.sessionProvider, activitySource, rendererChainAll, sharedSource, this.inflightFactory,
                 this.resultHolder, serviceBinder, componentBinder);

@@ -133,9 +133,7 @@ public final class RenderTask implements Callable {
         ProviderSet impressionSet = new ProviderSet(impressionProviders, impressionSetProviders);
         LazyProvider impressionListeners = LazyProvider.of(new SetProviderFactory(impressionSet, 3));
         LazyProvider defaultsProvider = LazyProvider.of(ProviderDefaults.INSTANCE);
-        // The cast to InstanceProvider throws ClassCastException if the executor provider is not
-        // one. The same cast repeats in every ProviderJoin below.
-        LazyProvider joinedDefaults = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 4));
+        LazyProvider joinedDefaults = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 4));
         ProviderKey formatSignalsKey = new ProviderKey(signalsAdapter, 2);
         LazyProvider appContextFactory = LazyProvider.of(new ProviderFactory(module.applicationModule, 24));
         LazyProvider signalDefaults = LazyProvider.of(SignalDefaults.INSTANCE);
@@ -143,7 +141,7 @@ public final class RenderTask implements Callable {
         ProviderBinder binderFactory = new ProviderBinder(module.adConfigurationProvider, module.requestParamsProvider, signalsKey, formatSignalsKey, signalBinder, self.viewContextProvider);
         LazyProvider boundSignals = LazyProvider.of(binderFactory);
         IndexedProvider assemblerIndex = new IndexedProvider(5);
-        LazyProvider loadJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 9));
+        LazyProvider loadJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 9));
         LazyProvider trackerDefaults = LazyProvider.of(TrackerDefaults.INSTANCE);
         ProviderWrapper trackerWrapper = new ProviderWrapper(trackerDefaults, 3);
         List loadProviders = new ArrayList<>(2);
@@ -191,7 +189,7 @@ public final class RenderTask implements Callable {
         // webViewBinderProvider is wrapped with 5, 6, 4 and 0 across the sets, all sharing one
         // binder.
         LazyProvider webViewBinderWrapper = LazyProvider.of(new ProviderWrapperFactory(webViewBinderProvider, 5));
-        LazyProvider eventJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 3));
+        LazyProvider eventJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 3));
         LazyProvider eventRelay = LazyProvider.of(new ProviderRelay(module.eventBusProvider, self.eventModule, 1));
         LazyProvider eventRelayWrapper = LazyProvider.of(new ProviderWrapperFactory(eventRelay, 3));
         ProviderAdapter eventAdapter = new ProviderAdapter(assemblerProvider, 23);
@@ -211,7 +209,7 @@ public final class RenderTask implements Callable {
         LazyProvider lifecycleBinderWrapper = LazyProvider.of(new ProviderWrapperFactory(webViewBinderProvider, 6));
         LazyProvider lifecycleViewWrapper = LazyProvider.of(new ProviderWrapperFactory(viewBinderProvider, 7));
         LazyProvider lifecycleExecutor = module.executorProvider;
-        LazyProvider lifecycleJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) lifecycleExecutor, 6));
+        LazyProvider lifecycleJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, lifecycleExecutor, 6));
         LazyProvider nativeAssetsFactory = LazyProvider.of(new ProviderFactory(self.nativeAssetsProvider, 14));
         ProviderAdapter loadAdapter = new ProviderAdapter(loadChain, 12);
         ProviderAdapter lifecycleAdapter = new ProviderAdapter(assemblerProvider, 26);
@@ -247,7 +245,7 @@ public final class RenderTask implements Callable {
         new ArrayList<>(1).add(self.appStateListenerSet);
         appStateProviders.add(configAdapter);
         int appStateSetCapacity = ProviderSet.defaultCapacity;
-        LazyProvider viewabilityJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 10));
+        LazyProvider viewabilityJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 10));
         List viewabilityProviders = new ArrayList<>(1);
         List viewabilitySetProviders = new ArrayList<>(1);
         viewabilitySetProviders.add(self.viewabilityListenerSet);
@@ -273,7 +271,7 @@ public final class RenderTask implements Callable {
         LazyProvider rewardListeners = LazyProvider.of(new SetProviderFactory(rewardSet, 5));
         LazyProvider clickListenersAdapter = LazyProvider.of(new ProviderAdapter(clickListeners, 11));
         ProviderWrapperFactory clickListenersWrapper = new ProviderWrapperFactory(clickListenersAdapter, 1);
-        LazyProvider metadataJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 8));
+        LazyProvider metadataJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 8));
         List metadataProviders = new ArrayList<>(2);
         List metadataSetProviders = new ArrayList<>(1);
         metadataSetProviders.add(self.metadataListenerSet);
@@ -289,7 +287,7 @@ public final class RenderTask implements Callable {
         List binderSetProviders = Collections.EMPTY_LIST;
         binderProviders.add(binderWrapper);
         int binderSetCapacity = ProviderSet.defaultCapacity;
-        LazyProvider firstPartyJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 5));
+        LazyProvider firstPartyJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 5));
         ProviderAdapter firstPartyAdapter = new ProviderAdapter(assemblerProvider, 25);
         List firstPartyProviders = new ArrayList<>(2);
         new ArrayList<>(1).add(self.firstPartyListenerSet);
@@ -349,7 +347,7 @@ public final class RenderTask implements Callable {
         ResultHolder resultHolder = new ResultHolder();
         LazyProvider secondaryTask = LazyProvider.of(new ProviderTask(trackingSignalsKey, resultHolder, requestSource, 1));
         LazyProvider primaryTask = LazyProvider.of(new ProviderTask(trackingSignalsKey, resultHolder, requestSource, 0));
-        ProviderBuilder settingsBuilder = new ProviderBuilder((InstanceProvider) trackingSignalsKey, (InstanceProvider) resultHolder, (InstanceProvider) requestSource, (InstanceProvider) module.settingsProvider, 8);
+        ProviderBuilder settingsBuilder = new ProviderBuilder(trackingSignalsKey, resultHolder, requestSource, module.settingsProvider, 8);
         LazyProvider settingsBuilderProvider = LazyProvider.of(settingsBuilder);
         LazyProvider resultCombiner = LazyProvider.of(new ProviderCombiner(resultHolder, requestSource, 16));
         ApplicationModule loaderModule = module.applicationModule;

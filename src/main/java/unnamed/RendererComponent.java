@@ -307,12 +307,9 @@ public final class RendererComponent extends ComponentBase {
         new ProviderUnion(new ProviderFactory(context, 29), signalExecutor, 1);
     LazyProvider paramsTransform =
         LazyProvider.of(new ProviderTransform(backgroundProvider, requestParams, this.settings));
-    // The cast is checked at runtime. A backgroundProvider that is not a DependencyProvider throws
-    // ClassCastException here, and the casts on signalExecutor, sessionProvider and context below
-    // behave the same way.
     LazyProvider paramsLink =
         LazyProvider.of(
-            new ProviderLink((DependencyProvider) backgroundProvider, paramsTransform, 1));
+            new ProviderLink(backgroundProvider, paramsTransform, 1));
     // paramsNamed is passed to both the assembly signal and assemblyProvider.
     ProviderNamed paramsNamed = new ProviderNamed(paramsLink, 13);
     LazyProvider flagProvider = appComponent.flagProvider;
@@ -343,7 +340,7 @@ public final class RendererComponent extends ComponentBase {
         LazyProvider.of(
             new ProviderWrapperSet(loaderProvider, context, this.settings, flagProvider));
     ProviderLink loaderLink =
-        new ProviderLink(loaderWrapperSet, (DependencyProvider) signalExecutor, 12);
+        new ProviderLink(loaderWrapperSet, signalExecutor, 12);
     LazyProvider sessionFactory = LazyProvider.of(new ProviderFactory(sessionProvider, 26));
     ComponentBinder sessionBinder =
         new ComponentBinder(
@@ -590,7 +587,7 @@ public final class RendererComponent extends ComponentBase {
     ProviderMultiplier consentMultiplier =
         new ProviderMultiplier(this.consentProvider, selfHolder, 5);
     ProviderLink sessionLink =
-        new ProviderLink(sessionFactory, (DependencyProvider) sessionProvider, 11);
+        new ProviderLink(sessionFactory, sessionProvider, 11);
     LazyProvider rendererRegistry = appComponent.rendererRegistry;
     ProviderBundle rtbRenderer =
         new ProviderBundle(signalUnion, rendererRegistry, consentMultiplier, sessionLink, 5);
@@ -664,9 +661,9 @@ public final class RendererComponent extends ComponentBase {
     LazyProvider rendererSource = LazyProvider.of(new ProviderSource(7, rendererMapProvider));
     ComponentProvider rendererComponent =
         new ComponentProvider(
-            (DependencyProvider) context,
+            context,
             this.signalSourceProvider,
-            (DependencyProvider) signalExecutor,
+            signalExecutor,
             rendererSource,
             requestChain,
             this.assemblyProvider);

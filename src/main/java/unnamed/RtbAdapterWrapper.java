@@ -166,7 +166,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 LazyProvider shownListeners = LazyProvider.of(new ListProviderFactory(shownSet, 3));
                 LazyProvider defaultFactory = LazyProvider.of(AsyncHelper.defaultFactory);
                 LazyProvider configProvider = appComponent.configProvider;
-                LazyProvider loadTransform = LazyProvider.of(new ProviderTransform(defaultFactory, (ProviderSupplierBase) configProvider, 4));
+                LazyProvider loadTransform = LazyProvider.of(new ProviderTransform(defaultFactory, configProvider, 4));
                 ProviderKey requestKey = new ProviderKey(signalsAdapter, 2);
                 ApplicationContextProvider applicationContext = appComponent.applicationContext;
                 LazyProvider contextFactory = LazyProvider.of(new ProviderFactory(applicationContext, 24));
@@ -180,7 +180,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 LazyProvider backgroundTasks = self.backgroundTasks;
                 LazyProvider requestComponent = LazyProvider.of(new ComponentProvider(uiExecutor, lightweightExecutor, signalsKey, requestKey, serviceComponent, backgroundTasks));
                 CollectionFactory listFactory = new CollectionFactory(5);
-                LazyProvider nativeTransform = LazyProvider.of(new ProviderTransform(defaultFactory, (ProviderSupplierBase) configProvider, 9));
+                LazyProvider nativeTransform = LazyProvider.of(new ProviderTransform(defaultFactory, configProvider, 9));
                 LazyProvider nativeFactory = LazyProvider.of(NativeFactories.instance);
                 AdRendererProvider rendererProvider = new AdRendererProvider(nativeFactory, 3);
                 List nativeIndividual = new ArrayList<>(2);
@@ -222,7 +222,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 CollectionFactory collectionFactory = ConstantsHolder.collectionFactory;
                 LazyProvider trackerGroup = LazyProvider.of(new ProviderGroup(trackerContext, trackerProvider, trackerClock, responseKey, signalsKey, reportingProvider, collectionFactory));
                 LazyProvider clickTracker = LazyProvider.of(new ProviderWrapperFactory(trackerGroup, 5));
-                LazyProvider clickTransform = LazyProvider.of(new ProviderTransform(defaultFactory, (ProviderSupplierBase) configProvider, 3));
+                LazyProvider clickTransform = LazyProvider.of(new ProviderTransform(defaultFactory, configProvider, 3));
                 LazyProvider sharedPreferences = appComponent.sharedPreferences;
                 RequestContextProvider requestContext = self.requestContext;
                 LazyProvider preferenceAdapter = LazyProvider.of(new ProviderAdapter(sharedPreferences, requestContext, 1));
@@ -242,7 +242,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 LazyProvider clickListeners = LazyProvider.of(new ListProviderFactory(clickSet, 0));
                 LazyProvider lifecycleTracker = LazyProvider.of(new ProviderWrapperFactory(trackerGroup, 6));
                 LazyProvider lifecycleRender = LazyProvider.of(new ProviderWrapperFactory(renderGroup, 7));
-                LazyProvider lifecycleTransform = LazyProvider.of(new ProviderTransform(defaultFactory, (ProviderSupplierBase) configProvider, 6));
+                LazyProvider lifecycleTransform = LazyProvider.of(new ProviderTransform(defaultFactory, configProvider, 6));
                 LazyProvider viewBinder = self.viewBinder;
                 LazyProvider viewBinderFactory = LazyProvider.of(new ProviderFactory(viewBinder, 14));
                 ProviderSupplier nativeListenerSupplier = new ProviderSupplier(nativeListeners, 12);
@@ -275,7 +275,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 new ArrayList<>(1).add(self.customListeners);
                 customIndividual.add(uiBinderSupplier);
                 int customSetSizeHint = ProviderSetFactory.sizeHint;
-                LazyProvider impressionTransform = LazyProvider.of(new ProviderTransform(defaultFactory, (ProviderSupplierBase) configProvider, 10));
+                LazyProvider impressionTransform = LazyProvider.of(new ProviderTransform(defaultFactory, configProvider, 10));
                 List impressionIndividual = new ArrayList<>(1);
                 List impressionCollections = new ArrayList<>(1);
                 impressionCollections.add(self.impressionListeners);
@@ -301,7 +301,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 LazyProvider failureListeners = LazyProvider.of(new ListProviderFactory(failureSet, 5));
                 LazyProvider loadListenerSupplier = LazyProvider.of(new ProviderSupplier(loadListeners, 11));
                 ProviderWrapperFactory loadListenerWrapper = new ProviderWrapperFactory(loadListenerSupplier, 1);
-                LazyProvider openTransform = LazyProvider.of(new ProviderTransform(defaultFactory, (ProviderSupplierBase) configProvider, 8));
+                LazyProvider openTransform = LazyProvider.of(new ProviderTransform(defaultFactory, configProvider, 8));
                 List openIndividual = new ArrayList<>(2);
                 List openCollections = new ArrayList<>(1);
                 openCollections.add(self.openListeners);
@@ -341,7 +341,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 metadataCollections.add(metadataRenderer);
                 ProviderSetFactory metadataSet = new ProviderSetFactory(metadataIndividual, metadataCollections);
                 LazyProvider metadataListeners = LazyProvider.of(new ListProviderFactory(metadataSet, 13));
-                LazyProvider rewardTransform = LazyProvider.of(new ProviderTransform(defaultFactory, (ProviderSupplierBase) configProvider, 5));
+                LazyProvider rewardTransform = LazyProvider.of(new ProviderTransform(defaultFactory, configProvider, 5));
                 ProviderSupplier rewardRendererSupplier = new ProviderSupplier(nativeRenderer, 25);
                 List rewardIndividual = new ArrayList<>(2);
                 List rewardCollections = new ArrayList<>(1);
@@ -383,7 +383,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 LazyProvider mapperTask = LazyProvider.of(new ProviderTask(mapperKey, nativeAdHolder, requestSource, 1));
                 LazyProvider mapperTaskInitial = LazyProvider.of(new ProviderTask(mapperKey, nativeAdHolder, requestSource, 0));
                 LazyProvider mapperClock = appComponent.clockProvider;
-                LazyProvider mapperBuilder = LazyProvider.of(new ProviderBuilder((ProviderSupplierBase) mapperKey, (ProviderSupplierBase) nativeAdHolder, (ProviderSupplierBase) requestSource, (ProviderSupplierBase) mapperClock, 8));
+                LazyProvider mapperBuilder = LazyProvider.of(new ProviderBuilder(mapperKey, nativeAdHolder, requestSource, mapperClock, 8));
                 LazyProvider holderComposer = LazyProvider.of(new ProviderComposer(nativeAdHolder, requestSource, 16));
                 ApplicationContextProvider builderContext = appComponent.applicationContext;
                 LazyProvider contextBuilder = LazyProvider.of(new ProviderBuilder(builderContext, requestSource, clickTrackerProvider, nativeAdHolder, 7));

@@ -78,7 +78,7 @@ public final class ServiceComponent extends ServiceBase {
         this.signalHandlerProvider = LazyProvider.of(new ListProviderFactory(map, 3));
         this.lazyProvider = LazyProvider.of(DefaultProviders.EMPTY);
         LazyProvider supplier1 = coreModule.supplierProvider;
-        LazyProvider lazy11 = LazyProvider.of(new ProviderTransform(this.lazyProvider, (ProviderSupplierBase) supplier1, 4));
+        LazyProvider lazy11 = LazyProvider.of(new ProviderTransform(this.lazyProvider, supplier1, 4));
         ProviderKey providerKey3 = new ProviderKey(config, 2);
         ServiceProvider serviceProvider1 = coreModule.serviceProvider;
         LazyProvider lazy12 = LazyProvider.of(new ProviderFactory(serviceProvider1, 24));
@@ -94,7 +94,7 @@ public final class ServiceComponent extends ServiceBase {
         LazyProvider lazyProvider = this.lazyProvider;
         LazyProvider lazy18 = LazyProvider.of(new ComponentProvider(pendingProvider, outboxProvider, providerKey, providerKey3, lazy15, clockSource));
         HostProvider hostProvider3 = new HostProvider(host, 1);
-        LazyProvider lazy19 = LazyProvider.of(new ProviderTransform(lazyProvider, (ProviderSupplierBase) supplier1, 9));
+        LazyProvider lazy19 = LazyProvider.of(new ProviderTransform(lazyProvider, supplier1, 9));
         List keys2 = new ArrayList<>(1);
         List values3 = new ArrayList<>(1);
         values3.add(networkModule.compositorSets);
@@ -123,7 +123,7 @@ public final class ServiceComponent extends ServiceBase {
         LazyProvider lazy27 = LazyProvider.of(new ProviderGroup(serviceProvider2, lazy25, logger2, providerKey2, providerKey, lazy26, rendererProvider));
         LazyProvider lazy28 = LazyProvider.of(new ProviderWrapperFactory(lazy27, 6));
         LazyProvider lazy29 = LazyProvider.of(new ProviderWrapperFactory(lazy, 7));
-        LazyProvider lazy30 = LazyProvider.of(new ProviderTransform(lazyProvider, (ProviderSupplierBase) supplier2, 6));
+        LazyProvider lazy30 = LazyProvider.of(new ProviderTransform(lazyProvider, supplier2, 6));
         LazyProvider ruleProvider = networkModule.ruleProvider;
         LazyProvider lazy31 = LazyProvider.of(new ProviderFactory(ruleProvider, 14));
         ProviderSupplier providerSupplier2 = new ProviderSupplier(lazy20, 12);
@@ -131,7 +131,7 @@ public final class ServiceComponent extends ServiceBase {
         LazyProvider lazy32 = LazyProvider.of(new ProviderJoiner(lazy9, lazy5, 4));
         ScopeProvider scopeProvider1 = coreModule.scopeProvider;
         this.chainProvider = LazyProvider.of(new ProviderChain(serviceProvider2, scopeProvider1, providerKey, hostProvider1, logger2));
-        LazyProvider lazy33 = LazyProvider.of(new ProviderChain((ProviderSupplierBase) serviceProvider2, (ProviderBase) hostProvider1, (ProviderBase) providerKey, (ProviderSupplierBase) scopeProvider1, (ProviderSupplierBase) this.chainProvider, 3));
+        LazyProvider lazy33 = LazyProvider.of(new ProviderChain(serviceProvider2, hostProvider1, providerKey, scopeProvider1, this.chainProvider, 3));
         ProviderWrapperFactory wrapper20 = new ProviderWrapperFactory(lazy33, 20);
         List keys4 = new ArrayList<>(9);
         List values5 = new ArrayList<>(3);
@@ -187,7 +187,7 @@ public final class ServiceComponent extends ServiceBase {
         ProviderCollection map5 = new ProviderCollection(keys8, values9);
         this.aggregateProvider = LazyProvider.of(new ListProviderFactory(map5, 4));
         LazyProvider lazy39 = LazyProvider.of(new ProviderWrapperFactory(lazy27, 5));
-        LazyProvider lazy40 = LazyProvider.of(new ProviderTransform(lazyProvider, (ProviderSupplierBase) supplier1, 3));
+        LazyProvider lazy40 = LazyProvider.of(new ProviderTransform(lazyProvider, supplier1, 3));
         LazyProvider lazy41 = coreModule.cacheProvider;
         LazyProvider lazy42 = LazyProvider.of(new ProviderAdapter(lazy41, configProvider, 1));
         LazyProvider lazy43 = LazyProvider.of(new ProviderWrapperFactory(lazy42, 3));
@@ -223,7 +223,7 @@ public final class ServiceComponent extends ServiceBase {
         new ArrayList<>(1).add(networkModule.bindingSets);
         keys14.add(providerSupplier7);
         int size1 = ProviderCollection.SIZE;
-        LazyProvider lazy49 = LazyProvider.of(new ProviderTransform(lazyProvider, (ProviderSupplierBase) supplier1, 10));
+        LazyProvider lazy49 = LazyProvider.of(new ProviderTransform(lazyProvider, supplier1, 10));
         List keys15 = new ArrayList<>(1);
         List values16 = new ArrayList<>(1);
         values16.add(networkModule.auxiliarySets);
@@ -255,7 +255,7 @@ public final class ServiceComponent extends ServiceBase {
         this.eventsProvider = LazyProvider.of(new ListProviderFactory(map9, 5));
         this.authProvider = LazyProvider.of(new ProviderSupplier(lazy45, 11));
         ProviderWrapperFactory wrapper1 = new ProviderWrapperFactory(this.authProvider, 1);
-        LazyProvider lazy52 = LazyProvider.of(new ProviderTransform(lazyProvider, (ProviderSupplierBase) supplier1, 8));
+        LazyProvider lazy52 = LazyProvider.of(new ProviderTransform(lazyProvider, supplier1, 8));
         LazyProvider lazy53 = this.eventsProvider;
         LazyProvider lazy54 = this.auxiliaryProvider;
         LazyProvider lazy55 = LazyProvider.of(new ProviderJoiner(lazy9, lazy5, 7));
@@ -291,7 +291,7 @@ public final class ServiceComponent extends ServiceBase {
         keys24.add(wrapper10);
         ProviderCollection map23 = new ProviderCollection(values23, keys24);
         this.notifierProvider = LazyProvider.of(new ListProviderFactory(map23, 13));
-        LazyProvider lazy58 = LazyProvider.of(new ProviderTransform(lazyProvider, (ProviderSupplierBase) supplier1, 5));
+        LazyProvider lazy58 = LazyProvider.of(new ProviderTransform(lazyProvider, supplier1, 5));
         ProviderSupplier providerSupplier9 = new ProviderSupplier(lazy23, 25);
         ProviderWrapperFactory wrapper14 = new ProviderWrapperFactory(lazy38, 14);
         LazyProvider clockSource7 = networkModule.clockProvider;
@@ -341,7 +341,7 @@ public final class ServiceComponent extends ServiceBase {
         ProviderCollection map17 = new ProviderCollection(values33, keys34);
         LazyProvider lazy66 = LazyProvider.of(new ProviderCompositor(contextProvider1, map17, providerKey, 5));
         LazyProvider lazy67 = LazyProvider.of(new ProviderCompositor(contextProvider1, scopeProvider, providerKey, 2));
-        LazyProvider lazy68 = LazyProvider.of(new ProviderTransform((ProviderSupplierBase) contextProvider1, lazy67, 2));
+        LazyProvider lazy68 = LazyProvider.of(new ProviderTransform(contextProvider1, lazy67, 2));
         ProviderCombiner combiner2 = new ProviderCombiner(host, supplier1, 13);
         List values35 = new ArrayList<>(1);
         List keys36 = new ArrayList<>(1);
