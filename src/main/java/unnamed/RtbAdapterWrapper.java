@@ -21,35 +21,35 @@ public final class RtbAdapterWrapper implements RtbAdapter
     // Selects the ad format branch taken in loadAd and collectSignals; fixed by the constructor.
     public final int mode;
     public Object versionInfo;
-    public final Object adapter;
+    public final Object componentFactory;
     public Object config;
     public final Context context;
 
     public RtbAdapterWrapper(final Context context, final ComponentFactory componentFactory, final VersionInfoParcel config) {
         this.mode = 2;
         this.context = context;
-        this.adapter = componentFactory;
+        this.componentFactory = componentFactory;
         this.config = config;
     }
 
     public RtbAdapterWrapper(final Context context, final ProviderConstants providerConstants) {
         this.mode = 0;
         this.context = context;
-        this.adapter = providerConstants;
+        this.componentFactory = providerConstants;
     }
 
     public RtbAdapterWrapper(final Context context, final VersionInfoParcel versionInfo, final FullscreenComponentFactory componentFactory, final AdExecutor executor) {
         this.mode = 1;
         this.context = context;
         this.versionInfo = versionInfo;
-        this.adapter = componentFactory;
+        this.componentFactory = componentFactory;
         this.config = executor;
     }
 
     @Override
     public final Object collectSignals(final AdSignalsProvider adSignalsProvider, final AdRequestConfig adRequestConfig, final AdapterHolder adapterHolder) throws AdapterException, AdLoadException {
         int mode = this.mode;
-        Object adapter = this.adapter;
+        Object factory = this.componentFactory;
         switch (mode) {
             case 0: {
                 FeatureFlag interscrollerFlag = Flags.interscrollerBanner;
@@ -77,7 +77,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 } else {
                     view = (View) this.versionInfo;
                 }
-                ProviderConstants componentFactory = (ProviderConstants) adapter;
+                ProviderConstants componentFactory = (ProviderConstants) factory;
                 String adapterName = adapterHolder.adapterName;
                 SignalsAdapter signalsAdapter = new SignalsAdapter(adSignalsProvider, adRequestConfig, adapterName);
                 CallbackHolder callbackHolder = new CallbackHolder(23, adapterHolder);
@@ -107,7 +107,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 SignalsAdapter signalsAdapter = new SignalsAdapter(adSignalsProvider, adRequestConfig, adapterName);
                 SignalsAdapter callbackAdapter = new SignalsAdapter(27, this, adapterHolder, adRequestConfig);
                 ModuleWrapper module = new ModuleWrapper(callbackAdapter, null, 19, false);
-                FullscreenComponentBuilder builder = (FullscreenComponentBuilder) (FullscreenComponentFactory) adapter;
+                FullscreenComponentBuilder builder = (FullscreenComponentBuilder) factory;
                 AppComponent appComponent = builder.appComponent;
                 FullscreenComponentBuilder self = builder.self;
                 FullscreenAdComponent component = new FullscreenAdComponent(appComponent, self, signalsAdapter, module);
@@ -137,7 +137,7 @@ public final class RtbAdapterWrapper implements RtbAdapter
                 if (!supportedAdTypes.contains(Integer.toString(requestData.getAdType()))) {
                     throw new AdLoadException(1, "No corresponding native ad listener");
                 }
-                ComponentFactory componentFactory = (ComponentFactory) adapter;
+                ComponentFactory componentFactory = (ComponentFactory) factory;
                 String adapterName = adapterHolder.adapterName;
                 SignalsAdapter signalsAdapter = new SignalsAdapter(adSignalsProvider, adRequestConfig, adapterName);
                 RequestAdapter requestAdapter = new RequestAdapter(23, requestData);
