@@ -48,7 +48,7 @@ public final class AdComponentGraph extends AdComponentBase {
         this.viewSource = viewSource;
         this.requestInfo = requestInfo;
         ProviderKey scopeKey = new ProviderKey(requestInfo, 0);
-        viewHolder viewKey = new viewHolder(viewSource, 3);
+        ViewSourceKey viewKey = new ViewSourceKey(viewSource, 3);
         ProviderKey configKey = new ProviderKey(requestInfo, 3);
         LazyProvider context = sources.contextProvider;
         ConstantProvider constantBinding = config.constantBinding;
@@ -100,7 +100,7 @@ public final class AdComponentGraph extends AdComponentBase {
         LazyProvider signal = this.signalProvider;
         LazyProvider queryStore = queryStoreProvider;
         LazyProvider networkBuilder = LazyProvider.of(new ProviderBuilder(preferences, network, scopeKey, adUnitKey, serviceBuilder, layout));
-        viewHolder assetsKey = new viewHolder(viewSource, 0);
+        ViewSourceKey assetsKey = new ViewSourceKey(viewSource, 0);
         LazyProvider renderedQuery = LazyProvider.of(new ProviderTransform(queryStore, sharedExecutor, 9));
         List renderedProviders = new ArrayList<>(1);
         List renderedSetProviders = new ArrayList<>(1);
@@ -321,8 +321,8 @@ public final class AdComponentGraph extends AdComponentBase {
         LazyProvider videoListeners = videoListenersProvider;
         LazyProvider settings = config.settingsProvider;
         ProviderAssembler assembler = new ProviderAssembler(configKey, scopeKey, collector, adListenersRef, gatewaySource, requestRouter, queryStore, firstPartyListeners, renderer, viewBinder, settings);
-        viewHolder assetsViewKey = new viewHolder(viewSource, 1);
-        viewHolder controllerViewKey = new viewHolder(viewSource, 2);
+        ViewSourceKey assetsViewKey = new ViewSourceKey(viewSource, 1);
+        ViewSourceKey controllerViewKey = new ViewSourceKey(viewSource, 2);
         registryHolder = new ResultHolder();
         LazyProvider coordinatorContext = sources.contextProvider;
         SessionSource sessionSource = sources.sessionSource;
