@@ -102,7 +102,7 @@ public final class AppComponent extends BaseComponent {
         // 10-14 are taken. Since the source is the same, the number is the only thing that tells
         // them apart.
         ScopedProvider requestScope = new ScopedProvider(scopeSource, 11);
-        // Must be assigned before requestSingle (line 86) and requestListener, which both wrap it.
+        // Must be assigned before requestSingle and requestListener, which both wrap it.
         this.adRequestProvider = LazyProvider.of(new HandlerBinder(appConfig.inspectorProvider, signalsHolder, clientProvider));
         SingleProvider requestSingle = new SingleProvider(adRequestProvider, 2);
         ProviderAdapter tracingAdapter = new ProviderAdapter(appConfig.contextProvider, appConfig.tracingProvider, 6);

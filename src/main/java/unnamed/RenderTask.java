@@ -71,7 +71,7 @@ public final class RenderTask implements Callable {
         // without both values.
         AdRequestData adRequestData = (AdRequestData) requestFuture.get();
         WebViewHolder webViewHolder = (WebViewHolder) webViewFuture.get();
-        // This one flag gates the three timing markers at lines 62, 329 and 431.
+        // This one flag gates the three timing markers in this method.
         ExperimentFlag timingFlag = ExperimentFlags.RENDERING_TIMING;
         if ((Boolean) zzba.zzc().isEnabled(timingFlag)) {
             // Marks the end of web view creation, after both futures above have completed.
@@ -90,11 +90,11 @@ public final class RenderTask implements Callable {
 
         // Build the render component graph from the shared module and this component's bindings.
         LazyProvider contextProvider = LazyProvider.of(new ProviderFactory(module.applicationContextProvider, 12));
-        // The same signals adapter is keyed four times, with indices 0 here, 3 at line 91, 2 at
-        // line 109 and 1 at line 270. Every consumer therefore reaches one adapter instance.
+        // The same signals adapter is keyed four times: 0 here, 3 in viewSignalsKey, 2 in
+        // formatSignalsKey and 1 in trackingSignalsKey. Every consumer reaches one adapter instance.
         ProviderKey signalsKey = new ProviderKey(signalsAdapter, 0);
-        // The response adapter is held four times, with indices 0 here, 1 at line 279, and 2 and 3
-        // at lines 289 and 290, all sharing one adapter instance.
+        // The response adapter is held four times: 0 here, 1 in responseAssetHolder, 2 and 3 in
+        // responseViewHolder and responseEventHolder, all sharing one adapter instance.
         ProviderHolder responseHolder = new ProviderHolder(responseAdapter, 0);
         LazyProvider combinedProvider = LazyProvider.of(new ProviderCombiner(signalsKey, responseHolder, 14));
         ProviderWrapper combinedWrapper = new ProviderWrapper(combinedProvider, 0);
@@ -107,7 +107,7 @@ public final class RenderTask implements Callable {
         LazyProvider servicePairProvider = LazyProvider.of(new ProviderPair(serviceProvider, contextProvider, 3));
         LazyProvider executorProvider = module.executorProvider;
         LazyProvider schedulerProvider = module.schedulerProvider;
-        // The binder chain is reused at lines 89, 176, 281 and 296, so impression, lifecycle and
+        // The binder chain is reused four times below, so impression, lifecycle and
         // web view listeners depend on one chain.
         LazyProvider binderChainProvider = LazyProvider.of(new ViewBinderChain(contextProvider, joinedServiceProvider, executorProvider, servicePairProvider, schedulerProvider));
         LazyProvider chainSourcePair = LazyProvider.of(new ProviderPair(binderChainProvider, sourceProvider, 5));
@@ -353,7 +353,7 @@ public final class RenderTask implements Callable {
         ApplicationModule loaderModule = module.applicationModule;
         LazyProvider loaderProvider = LazyProvider.of(new ProviderBuilder(loaderModule, requestSource, componentBinder, resultHolder, 7));
         ProviderCallback eventCallback = new ProviderCallback(loaderModule, eventModule);
-        // The holder was created empty at line 309 and handed to the tasks at lines 310 to 316,
+        // The holder was created empty above and handed to the tasks built right after it,
         // and ComponentTask needs those tasks. So the holder must exist before them and get its
         // delegate only after them, which closes the cycle between the holder and the task graph.
         ResultHolder.setDelegate(resultHolder,
@@ -361,7 +361,7 @@ public final class RenderTask implements Callable {
                         resolverSource, trackerDefaults, module.reportingProvider)));
         LazyProvider appEventListeners = self.appEventListeners;
         LazyProvider videoListeners = self.videoListeners;
-        // This bundle and the one at line 326 draw on the same listener sets. The first goes to
+        // This bundle and holderProvider's below draw on the same listener sets. The first goes to
         // the primary web view's registry, the second to the view binder.
         LazyProvider renderResultProvider = LazyProvider.of(new ComponentBinder(adEventListeners, clickListeners, appEventListeners, metadataListeners, videoListeners, signalsKey, formatSignalsKey, signalBinder));
         LazyProvider viewConnector = LazyProvider.of(new ProviderConnector(self.viewProvider, signalsKey));
@@ -369,7 +369,7 @@ public final class RenderTask implements Callable {
         LazyProvider holderProvider = LazyProvider.of(new RenderResultHolderFactory(adEventListeners, clickListeners, appEventListeners, metadataListeners, videoListeners, viewabilityListeners, module.settingsProvider, module.adConfigurationProvider, module.packageInfoProvider, signalBinder));
 
         ExperimentFlagSource flagSource = zzba.zzc();
-        // The timing flag is read again here rather than reused from line 62, so each marker
+        // The timing flag is read again here rather than reused from the first check, so each marker
         // follows the flag's value at that moment.
         if ((Boolean) flagSource.isEnabled(timingFlag)) {
             ((AdRenderer) zzt.zzk()).getClass();
@@ -381,7 +381,7 @@ public final class RenderTask implements Callable {
             renderTiming.recordEvent("rendering-configure-webview-start", currentTimeMillis);
         }
         AdWebViewFactory adWebViewFactory = (AdWebViewFactory) self.parentComponent.webViewFactory;
-        // adRequestData and webViewHolder come from the completed futures at lines 59 and 60.
+        // adRequestData and webViewHolder come from the completed futures at the start of call().
         // adWebViewFactory comes from the parent component.
         Checks.checkNotNull(adWebViewFactory);
         Checks.checkNotNull(adRequestData);
@@ -476,7 +476,7 @@ public final class RenderTask implements Callable {
         renderResultHolder.getClass();
         ViewBinder viewBinder = viewBinderHolder.viewBinder;
         ClickEventListener holderClickListener = renderResultHolder.clickListener;
-        // As at line 348, a missing click listener fails here before the view binder is touched.
+        // As for renderResult, a missing click listener fails here before the view binder is touched.
         Objects.requireNonNull(holderClickListener);
         ClickHandler holderClickHandler = new ClickHandler(1, holderClickListener);
         AdEventListener holderAdEventListener = renderResultHolder.adEventListener;
@@ -507,11 +507,11 @@ public final class RenderTask implements Callable {
             secondaryController.setClickListeners(webViewClientHolder, trackingConfig, renderResultHolder.clickCallback);
         }
         if ((Boolean) zzba.zzc().isEnabled(timingFlag)) {
-            // Closes the configure-webview phase started at line 334, after all listeners are
+            // Closes the configure-webview phase started above, after all listeners are
             // attached.
             RenderTimingReporter.report((AdRenderer) zzt.zzk(), adComponentContext.renderTiming, "rendering-configure-webview-end");
         }
-        // The render result is read from the holder whose delegate was set at line 318. Any
+        // The render result is read from the holder whose delegate was set above. Any
         // exception raised while producing it propagates out of call().
         return (AdRenderResult) resultHolder.zzb();
     }
