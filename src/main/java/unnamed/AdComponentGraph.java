@@ -397,8 +397,8 @@ public final class AdComponentGraph extends AdComponentBase {
         builder.add(sources.adImpressionListener.get());
         builder.add(sources.adOpenListener.get());
         AdEventListener eventListener = (AdEventListener) eventListenerProvider.get();
-        ExecutorRef auxiliary;
-        Set eventListeners = Collections.singleton(new ListenerBinding(eventListener, auxiliary = ExecutorRefs.AUXILIARY));
+        ExecutorRef auxiliary = ExecutorRefs.AUXILIARY;
+        Set eventListeners = Collections.singleton(new ListenerBinding(eventListener, auxiliary));
         NullChecks.requireNonNull(eventListeners);
         builder.addAll(eventListeners);
         AdStateListener stateListener = (AdStateListener) stateListenerProvider.get();

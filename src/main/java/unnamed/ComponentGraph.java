@@ -240,10 +240,7 @@ public final class ComponentGraph
         MetricsSource metrics = appConfig.metricsSource;
         ProviderFactory npaFactory = new ProviderFactory(metrics, 9);
         ProviderFactory inspectorDataFactory = new ProviderFactory(signalSource, 4);
-        // Reads the same appConfig.deviceTierProvider field as deviceTier above, so both refer to
-        // one object.
-        LazyProvider deviceTierRef = appConfig.deviceTierProvider;
-        ProviderFactory deviceTierFactory = new ProviderFactory(deviceTierRef, 7);
+        ProviderFactory deviceTierFactory = new ProviderFactory(deviceTier, 7);
 
         // Three string keys for three entries. Lookups go by exact key, so renaming one changes
         // which provider a lookup finds. registryCombiner joins this map with settingsRegistry,
