@@ -47,9 +47,9 @@ public final class ServiceComponent extends ServiceBase {
         ProviderKey viewSignalsKey = new ProviderKey(config, 3);
         LazyProvider contextProvider = networkModule.contextProvider;
         LazyProvider dispatcher = coreModule.dispatcherProvider;
-        LazyProvider logger = coreModule.metricsProvider;
+        LazyProvider metricsProvider = coreModule.metricsProvider;
         ProviderSupplierBase supplierBase = coreModule.sharedSupplier;
-        LazyProvider contextGroup = LazyProvider.of(new ProviderGroup(contextProvider, signalsKey, hostProvider, viewSignalsKey, dispatcher, logger, supplierBase));
+        LazyProvider contextGroup = LazyProvider.of(new ProviderGroup(contextProvider, signalsKey, hostProvider, viewSignalsKey, dispatcher, metricsProvider, supplierBase));
         LazyProvider signalGroupWrapper = LazyProvider.of(new ProviderWrapperFactory(contextGroup, 8));
         LazyProvider sourceProvider = coreModule.sourceProvider;
         LazyProvider sourceFactory = LazyProvider.of(new ProviderFactory(sourceProvider, 12));
@@ -109,7 +109,7 @@ public final class ServiceComponent extends ServiceBase {
         ProviderWrapperFactory flagWrapper = new ProviderWrapperFactory(flagBinder, 12);
         LazyProvider groupSource = coreModule.groupSource;
         LazyProvider notificationProvider = coreModule.notificationProvider;
-        LazyProvider serviceGroup = LazyProvider.of(new ProviderGroup(serviceProvider, groupSource, logger, viewSignalsKey, signalsKey, notificationProvider, rendererProvider));
+        LazyProvider serviceGroup = LazyProvider.of(new ProviderGroup(serviceProvider, groupSource, metricsProvider, viewSignalsKey, signalsKey, notificationProvider, rendererProvider));
         LazyProvider resultGroupWrapper = LazyProvider.of(new ProviderWrapperFactory(serviceGroup, 6));
         LazyProvider resultContextWrapper = LazyProvider.of(new ProviderWrapperFactory(contextGroup, 7));
         LazyProvider resultTransform = LazyProvider.of(new ProviderTransform(queueProvider, supplier, 6));
@@ -118,7 +118,7 @@ public final class ServiceComponent extends ServiceBase {
         ProviderSupplier resultCompositorSupplier = new ProviderSupplier(compositorProvider, 12);
         ProviderSupplier resultGraphSupplier = new ProviderSupplier(componentGraph, 26);
         LazyProvider resultJoin = LazyProvider.of(new ProviderJoiner(aggregator, keyHelper, 4));
-        this.chainProvider = LazyProvider.of(new ProviderChain(serviceProvider, scopeProvider, signalsKey, hostProvider, logger));
+        this.chainProvider = LazyProvider.of(new ProviderChain(serviceProvider, scopeProvider, signalsKey, hostProvider, metricsProvider));
         LazyProvider serviceChain = LazyProvider.of(new ProviderChain(serviceProvider, hostProvider, signalsKey, scopeProvider, this.chainProvider, 3));
         ProviderWrapperFactory resultChainWrapper = new ProviderWrapperFactory(serviceChain, 20);
         List resultHandlerProviders = new ArrayList<>(9);
@@ -239,7 +239,7 @@ public final class ServiceComponent extends ServiceBase {
         LazyProvider listenerJoin = LazyProvider.of(new ProviderJoiner(aggregator, keyHelper, 7));
         ProviderWrapperFactory listenerChainWrapper = new ProviderWrapperFactory(serviceChain, 22);
         ProviderWrapperFactory listenerStateWrapper = new ProviderWrapperFactory(stateCombiner, 19);
-        LazyProvider dispatchComponent = LazyProvider.of(new ComponentProvider(viewSignalsKey, signalsKey, dispatcher, logger, executorProvider, pendingProvider));
+        LazyProvider dispatchComponent = LazyProvider.of(new ComponentProvider(viewSignalsKey, signalsKey, dispatcher, metricsProvider, executorProvider, pendingProvider));
         ProviderWrapperFactory dispatchWrapper = new ProviderWrapperFactory(dispatchComponent, 25);
         List listenerProviders = new ArrayList<>(5);
         List listenerSetProviders = new ArrayList<>(2);
@@ -323,7 +323,7 @@ public final class ServiceComponent extends ServiceBase {
         LazyProvider visibilityProvider = networkModule.visibilityProvider;
         LazyProvider windowProvider = networkModule.windowProvider;
         LazyProvider repositoryProvider = coreModule.repositoryProvider;
-        this.serviceSetProvider = LazyProvider.of(new ServiceSet(groupProvider, aggregateProvider, visibilityProvider, listenerProvider, windowProvider, supplier, displayProvider, aggregator, contextTransform, scopeCompositor, loaderProvider, hostEntryProvider, notificationProvider, pendingProvider, logger, auxiliaryProvider, handlerComponent, emptyConstants, repositoryProvider, dispatchComponent, tagProvider, supplierBase));
+        this.serviceSetProvider = LazyProvider.of(new ServiceSet(groupProvider, aggregateProvider, visibilityProvider, listenerProvider, windowProvider, supplier, displayProvider, aggregator, contextTransform, scopeCompositor, loaderProvider, hostEntryProvider, notificationProvider, pendingProvider, metricsProvider, auxiliaryProvider, handlerComponent, emptyConstants, repositoryProvider, dispatchComponent, tagProvider, supplierBase));
         this.providerSetProvider = LazyProvider.of(new ProviderSet(groupProvider, auxiliaryProvider, resultHandlerProvider, aggregateProvider, eventsProvider, this.routerProvider, windowProvider, holderProvider, listenerProvider, this.reportProvider, this.notifierProvider));
     }
 
