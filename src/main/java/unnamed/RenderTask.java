@@ -41,16 +41,16 @@ public final class RenderTask implements Callable {
             WebViewFuture webViewFuture,
             AdSignalsProvider adSignalsProvider,
             AdRequestConfig adRequestConfig,
-            JSONObject jSONObject,
-            zzb zzbVar,
+            JSONObject renderJson,
+            zzb callbackHandler,
             AdTemplateImpl adTemplate) {
         this.adComponent = adComponentContext;
         this.requestFuture = requestFuture;
         this.webViewFuture = webViewFuture;
         this.adSignals = adSignalsProvider;
         this.adConfig = adRequestConfig;
-        this.renderJson = jSONObject;
-        this.callbackHandler = zzbVar;
+        this.renderJson = renderJson;
+        this.callbackHandler = callbackHandler;
         this.adTemplate = adTemplate;
     }
 
@@ -63,15 +63,15 @@ public final class RenderTask implements Callable {
         Future webViewFuture = this.webViewFuture;
         AdSignalsProvider adSignalsProvider = this.adSignals;
         AdRequestConfig adRequestConfig = this.adConfig;
-        JSONObject jSONObject = this.renderJson;
-        zzb zzbVar = this.callbackHandler;
+        JSONObject renderJson = this.renderJson;
+        zzb callbackHandler = this.callbackHandler;
         AdTemplate adTemplate = this.adTemplate;
         // Both gets block until the request and the web view are ready. A failed or interrupted
         // future propagates out of call() before any component is built, so nothing below runs
         // without both values.
         AdRequestData adRequestData = (AdRequestData) requestFuture.get();
         WebViewHolder webViewHolder = (WebViewHolder) webViewFuture.get();
-        // This one flag gates the three timing markers at lines 62, 329 and 431.
+        // This one flag gates the three timing markers in this method.
         ExperimentFlag timingFlag = ExperimentFlags.RENDERING_TIMING;
         if ((Boolean) zzba.zzc().isEnabled(timingFlag)) {
             // Marks the end of web view creation, after both futures above have completed.
@@ -80,7 +80,7 @@ public final class RenderTask implements Callable {
         ComponentFactory componentFactory = adComponentContext.componentFactory;
         SignalsAdapter signalsAdapter = new SignalsAdapter(adSignalsProvider, adRequestConfig, null);
         RequestAdapter requestAdapter = new RequestAdapter(23, adRequestData);
-        ResponseAdapter responseAdapter = new ResponseAdapter(15, jSONObject, webViewHolder, zzbVar, adTemplate);
+        ResponseAdapter responseAdapter = new ResponseAdapter(15, renderJson, webViewHolder, callbackHandler, adTemplate);
         // The cast throws ClassCastException if the factory is not a ComponentBundle. module
         // supplies the shared application-level providers, and self supplies this component's own
         // bindings.
@@ -90,11 +90,11 @@ public final class RenderTask implements Callable {
 
         // Build the render component graph from the shared module and this component's bindings.
         LazyProvider contextProvider = LazyProvider.of(new ProviderFactory(module.applicationContextProvider, 12));
-        // The same signals adapter is keyed four times, with indices 0 here, 3 at line 91, 2 at
-        // line 109 and 1 at line 270. Every consumer therefore reaches one adapter instance.
+        // The same signals adapter is keyed four times: 0 here, 3 in viewSignalsKey, 2 in
+        // formatSignalsKey and 1 in trackingSignalsKey. Every consumer reaches one adapter instance.
         ProviderKey signalsKey = new ProviderKey(signalsAdapter, 0);
-        // The response adapter is held four times, with indices 0 here, 1 at line 279, and 2 and 3
-        // at lines 289 and 290, all sharing one adapter instance.
+        // The response adapter is held four times: 0 here, 1 in responseAssetHolder, 2 and 3 in
+        // responseViewHolder and responseEventHolder, all sharing one adapter instance.
         ProviderHolder responseHolder = new ProviderHolder(responseAdapter, 0);
         LazyProvider combinedProvider = LazyProvider.of(new ProviderCombiner(signalsKey, responseHolder, 14));
         ProviderWrapper combinedWrapper = new ProviderWrapper(combinedProvider, 0);
@@ -107,7 +107,7 @@ public final class RenderTask implements Callable {
         LazyProvider servicePairProvider = LazyProvider.of(new ProviderPair(serviceProvider, contextProvider, 3));
         LazyProvider executorProvider = module.executorProvider;
         LazyProvider schedulerProvider = module.schedulerProvider;
-        // The binder chain is reused at lines 89, 176, 281 and 296, so impression, lifecycle and
+        // The binder chain is reused four times below, so impression, lifecycle and
         // web view listeners depend on one chain.
         LazyProvider binderChainProvider = LazyProvider.of(new ViewBinderChain(contextProvider, joinedServiceProvider, executorProvider, servicePairProvider, schedulerProvider));
         LazyProvider chainSourcePair = LazyProvider.of(new ProviderPair(binderChainProvider, sourceProvider, 5));
@@ -133,9 +133,7 @@ public final class RenderTask implements Callable {
         ProviderSet impressionSet = new ProviderSet(impressionProviders, impressionSetProviders);
         LazyProvider impressionListeners = LazyProvider.of(new SetProviderFactory(impressionSet, 3));
         LazyProvider defaultsProvider = LazyProvider.of(ProviderDefaults.INSTANCE);
-        // The cast to InstanceProvider throws ClassCastException if the executor provider is not
-        // one. The same cast repeats in every ProviderJoin below.
-        LazyProvider joinedDefaults = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 4));
+        LazyProvider joinedDefaults = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 4));
         ProviderKey formatSignalsKey = new ProviderKey(signalsAdapter, 2);
         LazyProvider appContextFactory = LazyProvider.of(new ProviderFactory(module.applicationModule, 24));
         LazyProvider signalDefaults = LazyProvider.of(SignalDefaults.INSTANCE);
@@ -143,7 +141,7 @@ public final class RenderTask implements Callable {
         ProviderBinder binderFactory = new ProviderBinder(module.adConfigurationProvider, module.requestParamsProvider, signalsKey, formatSignalsKey, signalBinder, self.viewContextProvider);
         LazyProvider boundSignals = LazyProvider.of(binderFactory);
         IndexedProvider assemblerIndex = new IndexedProvider(5);
-        LazyProvider loadJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 9));
+        LazyProvider loadJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 9));
         LazyProvider trackerDefaults = LazyProvider.of(TrackerDefaults.INSTANCE);
         ProviderWrapper trackerWrapper = new ProviderWrapper(trackerDefaults, 3);
         List loadProviders = new ArrayList<>(2);
@@ -191,7 +189,7 @@ public final class RenderTask implements Callable {
         // webViewBinderProvider is wrapped with 5, 6, 4 and 0 across the sets, all sharing one
         // binder.
         LazyProvider webViewBinderWrapper = LazyProvider.of(new ProviderWrapperFactory(webViewBinderProvider, 5));
-        LazyProvider eventJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 3));
+        LazyProvider eventJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 3));
         LazyProvider eventRelay = LazyProvider.of(new ProviderRelay(module.eventBusProvider, self.eventModule, 1));
         LazyProvider eventRelayWrapper = LazyProvider.of(new ProviderWrapperFactory(eventRelay, 3));
         ProviderAdapter eventAdapter = new ProviderAdapter(assemblerProvider, 23);
@@ -211,7 +209,7 @@ public final class RenderTask implements Callable {
         LazyProvider lifecycleBinderWrapper = LazyProvider.of(new ProviderWrapperFactory(webViewBinderProvider, 6));
         LazyProvider lifecycleViewWrapper = LazyProvider.of(new ProviderWrapperFactory(viewBinderProvider, 7));
         LazyProvider lifecycleExecutor = module.executorProvider;
-        LazyProvider lifecycleJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) lifecycleExecutor, 6));
+        LazyProvider lifecycleJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, lifecycleExecutor, 6));
         LazyProvider nativeAssetsFactory = LazyProvider.of(new ProviderFactory(self.nativeAssetsProvider, 14));
         ProviderAdapter loadAdapter = new ProviderAdapter(loadChain, 12);
         ProviderAdapter lifecycleAdapter = new ProviderAdapter(assemblerProvider, 26);
@@ -247,7 +245,7 @@ public final class RenderTask implements Callable {
         new ArrayList<>(1).add(self.appStateListenerSet);
         appStateProviders.add(configAdapter);
         int appStateSetCapacity = ProviderSet.defaultCapacity;
-        LazyProvider viewabilityJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 10));
+        LazyProvider viewabilityJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 10));
         List viewabilityProviders = new ArrayList<>(1);
         List viewabilitySetProviders = new ArrayList<>(1);
         viewabilitySetProviders.add(self.viewabilityListenerSet);
@@ -273,7 +271,7 @@ public final class RenderTask implements Callable {
         LazyProvider rewardListeners = LazyProvider.of(new SetProviderFactory(rewardSet, 5));
         LazyProvider clickListenersAdapter = LazyProvider.of(new ProviderAdapter(clickListeners, 11));
         ProviderWrapperFactory clickListenersWrapper = new ProviderWrapperFactory(clickListenersAdapter, 1);
-        LazyProvider metadataJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 8));
+        LazyProvider metadataJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 8));
         List metadataProviders = new ArrayList<>(2);
         List metadataSetProviders = new ArrayList<>(1);
         metadataSetProviders.add(self.metadataListenerSet);
@@ -289,7 +287,7 @@ public final class RenderTask implements Callable {
         List binderSetProviders = Collections.EMPTY_LIST;
         binderProviders.add(binderWrapper);
         int binderSetCapacity = ProviderSet.defaultCapacity;
-        LazyProvider firstPartyJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, (InstanceProvider) module.executorProvider, 5));
+        LazyProvider firstPartyJoin = LazyProvider.of(new ProviderJoin(defaultsProvider, module.executorProvider, 5));
         ProviderAdapter firstPartyAdapter = new ProviderAdapter(assemblerProvider, 25);
         List firstPartyProviders = new ArrayList<>(2);
         new ArrayList<>(1).add(self.firstPartyListenerSet);
@@ -349,13 +347,13 @@ public final class RenderTask implements Callable {
         ResultHolder resultHolder = new ResultHolder();
         LazyProvider secondaryTask = LazyProvider.of(new ProviderTask(trackingSignalsKey, resultHolder, requestSource, 1));
         LazyProvider primaryTask = LazyProvider.of(new ProviderTask(trackingSignalsKey, resultHolder, requestSource, 0));
-        ProviderBuilder settingsBuilder = new ProviderBuilder((InstanceProvider) trackingSignalsKey, (InstanceProvider) resultHolder, (InstanceProvider) requestSource, (InstanceProvider) module.settingsProvider, 8);
+        ProviderBuilder settingsBuilder = new ProviderBuilder(trackingSignalsKey, resultHolder, requestSource, module.settingsProvider, 8);
         LazyProvider settingsBuilderProvider = LazyProvider.of(settingsBuilder);
         LazyProvider resultCombiner = LazyProvider.of(new ProviderCombiner(resultHolder, requestSource, 16));
         ApplicationModule loaderModule = module.applicationModule;
         LazyProvider loaderProvider = LazyProvider.of(new ProviderBuilder(loaderModule, requestSource, componentBinder, resultHolder, 7));
         ProviderCallback eventCallback = new ProviderCallback(loaderModule, eventModule);
-        // The holder was created empty at line 309 and handed to the tasks at lines 310 to 316,
+        // The holder was created empty above and handed to the tasks built right after it,
         // and ComponentTask needs those tasks. So the holder must exist before them and get its
         // delegate only after them, which closes the cycle between the holder and the task graph.
         ResultHolder.setDelegate(resultHolder,
@@ -363,7 +361,7 @@ public final class RenderTask implements Callable {
                         resolverSource, trackerDefaults, module.reportingProvider)));
         LazyProvider appEventListeners = self.appEventListeners;
         LazyProvider videoListeners = self.videoListeners;
-        // This bundle and the one at line 326 draw on the same listener sets. The first goes to
+        // This bundle and holderProvider's below draw on the same listener sets. The first goes to
         // the primary web view's registry, the second to the view binder.
         LazyProvider renderResultProvider = LazyProvider.of(new ComponentBinder(adEventListeners, clickListeners, appEventListeners, metadataListeners, videoListeners, signalsKey, formatSignalsKey, signalBinder));
         LazyProvider viewConnector = LazyProvider.of(new ProviderConnector(self.viewProvider, signalsKey));
@@ -371,7 +369,7 @@ public final class RenderTask implements Callable {
         LazyProvider holderProvider = LazyProvider.of(new RenderResultHolderFactory(adEventListeners, clickListeners, appEventListeners, metadataListeners, videoListeners, viewabilityListeners, module.settingsProvider, module.adConfigurationProvider, module.packageInfoProvider, signalBinder));
 
         ExperimentFlagSource flagSource = zzba.zzc();
-        // The timing flag is read again here rather than reused from line 62, so each marker
+        // The timing flag is read again here rather than reused from the first check, so each marker
         // follows the flag's value at that moment.
         if ((Boolean) flagSource.isEnabled(timingFlag)) {
             ((AdRenderer) zzt.zzk()).getClass();
@@ -383,7 +381,7 @@ public final class RenderTask implements Callable {
             renderTiming.recordEvent("rendering-configure-webview-start", currentTimeMillis);
         }
         AdWebViewFactory adWebViewFactory = (AdWebViewFactory) self.parentComponent.webViewFactory;
-        // adRequestData and webViewHolder come from the completed futures at lines 59 and 60.
+        // adRequestData and webViewHolder come from the completed futures at the start of call().
         // adWebViewFactory comes from the parent component.
         Checks.checkNotNull(adWebViewFactory);
         Checks.checkNotNull(adRequestData);
@@ -431,31 +429,31 @@ public final class RenderTask implements Callable {
                 loadFuture.addListener(new ListenerRunnable(0, loadFuture, loadCallback), executor);
             }
         }
-        ActiveViewTracker nq2 = (ActiveViewTracker) activeViewProvider.zzb();
+        ActiveViewTracker activeViewTracker = (ActiveViewTracker) activeViewProvider.zzb();
         AdWebView webView = adRequestData.getWebView();
         // Without a primary web view, active-view tracking is skipped entirely. getClass() only
         // throws NullPointerException if the tracker resolved to null, so a null tracker fails on
         // both branches.
         if (webView == null) {
-            nq2.getClass();
+            activeViewTracker.getClass();
         } else {
-            ViewRenderer renderer = nq2.viewRenderer;
+            ViewRenderer renderer = activeViewTracker.viewRenderer;
             renderer.attach(webView.zzE());
             ClickTrackerAdapter clickTracker = new ClickTrackerAdapter(webView, 1);
-            Executor trackerExecutor = nq2.executor;
+            Executor trackerExecutor = activeViewTracker.executor;
             // The three renderer listeners and the visibility listener all run on the tracker's
             // executor.
             renderer.addListener(clickTracker, trackerExecutor);
             renderer.addListener(new ClickTrackerAdapter(webView, 0), trackerExecutor);
-            VisibilityListener visibilityListener = nq2.visibilityListener;
+            VisibilityListener visibilityListener = activeViewTracker.visibilityListener;
             renderer.addListener(visibilityListener, trackerExecutor);
             visibilityListener.webView = webView;
             WebViewController webViewController = webView.zzP();
-            ExperimentFlag experimentFlag = ExperimentFlags.WEBVIEW_CLICK_HANDLER;
+            ExperimentFlag clickHandlerFlag = ExperimentFlags.WEBVIEW_CLICK_HANDLER;
             // The click binder swap happens only when the flag is on and the web view has a
             // controller. Otherwise the web view keeps its existing "/click" handling.
-            if ((Boolean) zzba.zzc().isEnabled(experimentFlag) && webViewController != null) {
-                AdListenerHolder webViewClientHolder = nq2.listenerHolder;
+            if ((Boolean) zzba.zzc().isEnabled(clickHandlerFlag) && webViewController != null) {
+                AdListenerHolder webViewClientHolder = activeViewTracker.listenerHolder;
                 // The existing "/click" handler is removed first so that the ClickBinder replaces
                 // it rather than sitting beside it.
                 webViewController.removeHandler("/click");
@@ -466,54 +464,54 @@ public final class RenderTask implements Callable {
             }
             // Track and untrack use the same tracker with different modes, so both paths update
             // the same tracker state.
-            webView.addHandler("/trackActiveViewUnit", new ActiveViewListener(nq2, 0));
-            webView.addHandler("/untrackActiveViewUnit", new ActiveViewListener(nq2, 1));
+            webView.addHandler("/trackActiveViewUnit", new ActiveViewListener(activeViewTracker, 0));
+            webView.addHandler("/untrackActiveViewUnit", new ActiveViewListener(activeViewTracker, 1));
             if (webViewController != null) {
-                webViewController.webViewListener = nq2.webViewListener;
+                webViewController.webViewListener = activeViewTracker.webViewListener;
             }
         }
         RenderResultHolder renderResultHolder = (RenderResultHolder) holderProvider.zzb();
-        ViewBinderHolder nc4 = adComponentContext.viewBinderHolder;
-        AdWebView webView2 = adRequestData.getSecondaryWebView();
+        ViewBinderHolder viewBinderHolder = adComponentContext.viewBinderHolder;
+        AdWebView secondaryWebView = adRequestData.getSecondaryWebView();
         renderResultHolder.getClass();
-        ViewBinder nc5 = nc4.viewBinder;
+        ViewBinder viewBinder = viewBinderHolder.viewBinder;
         ClickEventListener holderClickListener = renderResultHolder.clickListener;
-        // As at line 348, a missing click listener fails here before the view binder is touched.
+        // As for renderResult, a missing click listener fails here before the view binder is touched.
         Objects.requireNonNull(holderClickListener);
-        ClickHandler nw2 = new ClickHandler(1, holderClickListener);
-        AdEventListener nnVar2 = renderResultHolder.adEventListener;
-        AppEventListener nt2 = renderResultHolder.appEventListener;
-        AdMetadataListener synchronizedList = renderResultHolder.metadataListener;
-        VideoEventListener trackFinder = renderResultHolder.videoListener;
-        ViewEventListener nv = renderResultHolder.viewEventListener;
+        ClickHandler holderClickHandler = new ClickHandler(1, holderClickListener);
+        AdEventListener holderAdEventListener = renderResultHolder.adEventListener;
+        AppEventListener holderAppEventListener = renderResultHolder.appEventListener;
+        AdMetadataListener holderMetadataListener = renderResultHolder.metadataListener;
+        VideoEventListener holderVideoListener = renderResultHolder.videoListener;
+        ViewEventListener holderViewEventListener = renderResultHolder.viewEventListener;
         // Java monitors are reentrant, so taking the same lock twice does not block. The
         // viewEventListener assignment sits in the outer block and is still covered by the lock.
-        synchronized (nc5) {
-            synchronized (nc5) {
-                nc5.adEventListener = nnVar2;
-                nc5.appEventListener = nt2;
-                nc5.metadataListener = synchronizedList;
-                nc5.videoListener = trackFinder;
-                nc5.clickHandler = nw2;
+        synchronized (viewBinder) {
+            synchronized (viewBinder) {
+                viewBinder.adEventListener = holderAdEventListener;
+                viewBinder.appEventListener = holderAppEventListener;
+                viewBinder.metadataListener = holderMetadataListener;
+                viewBinder.videoListener = holderVideoListener;
+                viewBinder.clickHandler = holderClickHandler;
             }
-            nc5.viewEventListener = nv;
+            viewBinder.viewEventListener = holderViewEventListener;
         }
-        ExperimentFlag experimentFlag2 = ExperimentFlags.SECONDARY_WEBVIEW_LISTENERS;
+        ExperimentFlag secondaryListenersFlag = ExperimentFlags.SECONDARY_WEBVIEW_LISTENERS;
         // The secondary web view gets listeners only when the flag is on, the web view exists and
         // it has a controller. Any one missing skips the block without error.
-        if ((Boolean) zzba.zzc().isEnabled(experimentFlag2) && webView2 != null && webView2.zzP() != null) {
-            WebViewController webViewController2 = webView2.zzP();
+        if ((Boolean) zzba.zzc().isEnabled(secondaryListenersFlag) && secondaryWebView != null && secondaryWebView.zzP() != null) {
+            WebViewController secondaryController = secondaryWebView.zzP();
             AdListenerHolder webViewClientHolder = renderResultHolder.listenerHolder;
             TrackingConfig trackingConfig = renderResultHolder.trackingConfig;
-            webViewController2.setAdListeners(webViewClientHolder, trackingConfig, renderResultHolder.adCallback);
-            webViewController2.setClickListeners(webViewClientHolder, trackingConfig, renderResultHolder.clickCallback);
+            secondaryController.setAdListeners(webViewClientHolder, trackingConfig, renderResultHolder.adCallback);
+            secondaryController.setClickListeners(webViewClientHolder, trackingConfig, renderResultHolder.clickCallback);
         }
         if ((Boolean) zzba.zzc().isEnabled(timingFlag)) {
-            // Closes the configure-webview phase started at line 334, after all listeners are
+            // Closes the configure-webview phase started above, after all listeners are
             // attached.
             RenderTimingReporter.report((AdRenderer) zzt.zzk(), adComponentContext.renderTiming, "rendering-configure-webview-end");
         }
-        // The render result is read from the holder whose delegate was set at line 318. Any
+        // The render result is read from the holder whose delegate was set above. Any
         // exception raised while producing it propagates out of call().
         return (AdRenderResult) resultHolder.zzb();
     }
