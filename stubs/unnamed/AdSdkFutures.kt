@@ -1,45 +1,11 @@
-// Stand-in for the ad SDK's shaded futures library: settable futures, the fluent wrapper, transforms and the direct executor.
+// Stand-in for the ad SDK's settable future and the load steps its component loader chains through Guava's futures.
 package unnamed
 
+import com.google.common.base.Function
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CompletableFuture
-import java.util.concurrent.Executor
-import java.util.function.Function
-
-open class ListenableFuture : CompletableFuture<Any?>() {
-    internal fun follow(source: CompletableFuture<*>) {
-        source.whenComplete { value, error -> if (error != null) completeExceptionally(error) else complete(value) }
-    }
-}
-
-class FluentFuture : ListenableFuture() {
-    companion object {
-        @JvmStatic fun from(future: ListenableFuture): FluentFuture = FluentFuture().also { it.follow(future) }
-    }
-}
-
-object Futures {
-    @JvmStatic fun transformAsync(future: ListenableFuture, transform: Function<Any?, ListenableFuture>, executor: Executor): ListenableFuture {
-        val result = ListenableFuture()
-        future.whenCompleteAsync({ value, error ->
-            if (error != null) result.completeExceptionally(error)
-            else try { result.follow(transform.apply(value)) } catch (e: Throwable) { result.completeExceptionally(e) }
-        }, executor)
-        return result
-    }
-
-    @JvmStatic fun transform(future: ListenableFuture, transform: Function<Any?, Any?>, executor: Executor): ListenableFuture {
-        val result = ListenableFuture()
-        future.whenCompleteAsync({ value, error ->
-            if (error != null) result.completeExceptionally(error)
-            else try { result.complete(transform.apply(value)) } catch (e: Throwable) { result.completeExceptionally(e) }
-        }, executor)
-        return result
-    }
-}
-
-object DirectExecutor : Executor {
-    override fun execute(command: Runnable) = command.run()
-}
 
 open class SettableFuture : CompletableFuture<Any?>() {
     fun zzc(value: Any?) = complete(value)
@@ -50,10 +16,10 @@ class ak2 {
     @JvmField var a: Any? = null
 }
 
-class og1(private val kind: Int, private val result: Any?, private val loader: Any?) : Function<Any?, ListenableFuture> {
-    override fun apply(input: Any?): ListenableFuture {
+class og1(private val kind: Int, private val result: Any?, private val loader: Any?) : AsyncFunction<Any?, Any?> {
+    override fun apply(input: Any?): ListenableFuture<Any?> {
         (result as ak2).a = input
-        return ListenableFuture().also { it.complete(input) }
+        return Futures.immediateFuture(input)
     }
 }
 

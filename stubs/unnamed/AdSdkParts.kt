@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 import android.os.Looper
 import android.os.RemoteException
 import android.view.MotionEvent
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.gms.ads.internal.client.zze
 import com.google.android.gms.ads.rewarded.RewardItem
 import java.util.concurrent.CopyOnWriteArrayList
@@ -16,7 +18,7 @@ import org.json.JSONObject
 fun interface k43 { fun d(hw1: hw1) }
 fun interface MotionEventListener { fun onMotionEvent(event: MotionEvent) }
 fun interface ConnectionFailedListener { fun onConnectionFailed(result: ConnectionResult) }
-fun interface ComponentLoader { fun load(request: sw2, factory: ei2): ListenableFuture }
+fun interface ComponentLoader { fun load(request: sw2, factory: ei2): ListenableFuture<*> }
 fun interface b02 { fun zza_6() }
 interface rr1 {
     fun zzc(): JSONObject?
@@ -201,7 +203,7 @@ class hi2
 class dx1(private val request: di2) {
     @JvmField val f = Status()
 
-    fun b(): ListenableFuture = ListenableFuture().also { it.complete(request.a) }
+    fun b(): ListenableFuture<Any?> = Futures.immediateFuture(request.a)
 
     class Status {
         @JvmField var a: Boolean? = null

@@ -14,6 +14,10 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -27,6 +31,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.reflect.KClass;
@@ -299,7 +304,7 @@ public final class CallbackHub implements SeekTimestampConverter, ValueFunction,
         ak2 result = new ak2();
         FluentFuture future = FluentFuture.from(loader.b());
         og1 transform = new og1(12, result, loader);
-        DirectExecutor executor = DirectExecutor.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         return Futures.transform(Futures.transformAsync(future, transform, executor), new bl1(7, result), executor);
     }
 
