@@ -6,24 +6,16 @@
 package unnamed
 
 import kotlinx.coroutines.AbstractCoroutine
-import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CopyableThreadContextElement
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.resumeCancellableWith
-import kotlinx.coroutines.intrinsics.startCoroutineCancellable
-import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 import kotlinx.coroutines.recoverResult
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.newCoroutineContext as newLibraryContext
-import kotlinx.coroutines.unboxState as unboxJobState
+import kotlinx.coroutines.newCoroutineContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -34,25 +26,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Lambda
 import sun.misc.Unsafe
 
-typealias LaunchScope = CoroutineScope
-typealias CoroutineScopeLikeAsync = CoroutineScope
-typealias StartMode = CoroutineStart
-typealias JobHandle = Job
-typealias CancellableJob = Job
-typealias FailedResult = CompletedExceptionally
-typealias ContinuationWrapper = ScopeCoroutine<Any?>
-typealias ThreadContextContinuation = UndispatchedCoroutine<Any?>
-typealias StoreLock = Mutex
-typealias SuspendTask = (Continuation<Any?>) -> Any?
-
-fun CoroutineScope.newCoroutineContext(context: CoroutineContext): CoroutineContext = newLibraryContext(context)
-
 /** Adds [appended] to [original], merging copyable thread-context elements; a new coroutine gets copies of the rest. */
 fun combineContexts(original: CoroutineContext, appended: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
     val left = if (!isNewCoroutine) original else original.fold<CoroutineContext>(EmptyCoroutineContext) { result, element ->
         result + if (element is CopyableThreadContextElement<*> && appended[element.key] == null) element.copyForChild() else element
     }
-    return left.newLibraryContext(appended)
+    return left.newCoroutineContext(appended)
 }
 
 /** Folds a context to whether it holds a copyable thread-context element. */
@@ -61,31 +40,7 @@ class ContextFoldFunction(arity: Int) : Lambda<Any?>(arity), (Any?, CoroutineCon
         found as Boolean || element is CopyableThreadContextElement<*>
 }
 
-object JobKey {
-    @JvmField val instance: CoroutineContext.Key<Job> = Job
-}
-
-fun Job.isActive(): Boolean = isActive
-
-fun Job.cancellationException(): Throwable = getCancellationException()
-
-val ThreadContextContinuation.threadContext: CoroutineContext get() = context
-
-fun startUndispatched(coroutine: ScopeCoroutine<Any?>, receiver: LaunchScope, block: suspend LaunchScope.() -> Any?): Any? =
-    coroutine.startUndispatchedOrReturn(receiver, block)
-
-fun startCancellable(block: suspend LaunchScope.() -> Any?, receiver: LaunchScope, completion: Continuation<Any?>) =
-    block.startCoroutineCancellable(receiver, completion)
-
-fun unboxState(state: Any?): Any? = state.unboxJobState()
-
 fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
-
-fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? =
-    kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
-
-fun restoreThreadContext(context: CoroutineContext, oldState: Any?) =
-    kotlinx.coroutines.internal.restoreThreadContext(context, oldState)
 
 object UnsafeHolder {
     @JvmField val unsafe: Unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").let { it.isAccessible = true; it.get(null) as Unsafe }
@@ -144,7 +99,7 @@ class SuspendingContinuation(context: CoroutineContext, uCont: Continuation<Any?
 }
 
 /** Values made once per key by [make], each looked up or made while holding [lock]. */
-class LockedStore(@JvmField val lock: StoreLock, private val make: (Any?) -> Any?) {
+class LockedStore(@JvmField val lock: Mutex, private val make: (Any?) -> Any?) {
     private val values = HashMap<Any?, Any?>()
 
     /** The suspend `process(key)`: takes the lock (suspending while another holds it), gives the key's value, frees the lock. */

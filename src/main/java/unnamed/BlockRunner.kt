@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** A suspend lambda that runs [block] once. */
 class BlockRunner(
-    @JvmField val block: SuspendTask,
+    @JvmField val block: (Continuation<Any?>) -> Any?,
     completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), (Any?) -> Any? {
 

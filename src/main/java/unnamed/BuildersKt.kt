@@ -1,7 +1,22 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 
 package unnamed
 
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.unboxState
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -13,9 +28,9 @@ import kotlin.coroutines.jvm.internal.probeCoroutineSuspended
  * Starts [block] as a new active coroutine in this scope, with no extra context
  * and the default start mode.
  */
-fun LaunchScope.launch(block: suspend LaunchScope.() -> Unit): LaunchedCoroutine {
+fun CoroutineScope.launch(block: suspend CoroutineScope.() -> Unit): LaunchedCoroutine {
     val context = EmptyCoroutineContext
-    val start = StartMode.DEFAULT
+    val start = CoroutineStart.DEFAULT
     // An empty extra context means the new coroutine keeps this scope's context.
     val newContext = newCoroutineContext(context)
     val coroutine = LaunchedCoroutine(newContext, active = true)
@@ -27,9 +42,9 @@ fun LaunchScope.launch(block: suspend LaunchScope.() -> Unit): LaunchedCoroutine
  * Starts [block] as a new active coroutine in this scope and returns the
  * [DeferredOwner] that will hold its result.
  */
-fun CoroutineScopeLikeAsync.launchIn(block: suspend LaunchScope.() -> Any?): DeferredOwner {
+fun CoroutineScope.launchIn(block: suspend CoroutineScope.() -> Any?): DeferredOwner {
     val context = EmptyCoroutineContext
-    val start = StartMode.DEFAULT
+    val start = CoroutineStart.DEFAULT
     val newContext = newCoroutineContext(context)
     val coroutine = DeferredOwner(newContext, active = true)
     coroutine.start(start, coroutine, block)
@@ -41,7 +56,7 @@ fun CoroutineScopeLikeAsync.launchIn(block: suspend LaunchScope.() -> Any?): Def
  * returns its result, or [COROUTINE_SUSPENDED] when the block suspended.
  */
 fun CoroutineContext.runUndispatched(
-    block: suspend LaunchScope.() -> Any?,
+    block: suspend CoroutineScope.() -> Any?,
     continuation: ContinuationImpl,
 ): Any? {
     val oldContext = continuation.context
@@ -52,21 +67,21 @@ fun CoroutineContext.runUndispatched(
     }
     // A job that is already inactive stops here with its cancellation exception, before the block
     // starts.
-    val job = newContext.get(JobKey.instance) as JobHandle?
-    if (job != null && !job.isActive()) {
-        throw (job as CancellableJob).cancellationException()
+    val job = newContext.get(Job)
+    if (job != null && !job.isActive) {
+        throw job.getCancellationException()
     }
     val result: Any?
     if (newContext === oldContext) {
-        val completion = ContinuationWrapper(newContext, continuation)
-        result = startUndispatched(completion, completion, block)
+        val completion = ScopeCoroutine(newContext, continuation)
+        result = completion.startUndispatchedOrReturn(completion, block)
     } else {
         val key = ContinuationInterceptor.Key
         // A different interceptor means the block must be dispatched; the loop then races the
         // completion for the suspend decision.
         if (newContext.get(key) != oldContext.get(key)) {
             val completion = SuspendingContinuation(newContext, continuation)
-            startCancellable(block, completion, completion)
+            block.startCoroutineCancellable(completion, completion)
             // Marks the coroutine as suspended unless the block has already completed.
             var outcome: Any? = COROUTINE_SUSPENDED
             while (true) {
@@ -78,8 +93,8 @@ fun CoroutineContext.runUndispatched(
                 val decision = unsafe.getIntVolatile(completion, offset)
                 if (decision != 0) {
                     if (decision == 2) {
-                        outcome = unboxState(completion.currentState())
-                        if (outcome is FailedResult) {
+                        outcome = completion.currentState().unboxState()
+                        if (outcome is CompletedExceptionally) {
                             throw outcome.cause
                         }
                         break
@@ -97,11 +112,11 @@ fun CoroutineContext.runUndispatched(
         } else {
             // The same interceptor with other elements runs undispatched, and finally restores the
             // thread context even when the block throws.
-            val completion = ThreadContextContinuation(newContext, continuation)
-            val threadContext = completion.threadContext
+            val completion = UndispatchedCoroutine(newContext, continuation)
+            val threadContext = completion.context
             val previous = updateThreadContext(threadContext, null)
             result = try {
-                startUndispatched(completion, completion, block)
+                completion.startUndispatchedOrReturn(completion, block)
             } finally {
                 restoreThreadContext(threadContext, previous)
             }

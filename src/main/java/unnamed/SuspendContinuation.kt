@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class SuspendContinuation(
@@ -9,7 +10,7 @@ class SuspendContinuation(
     impl: ContinuationImpl
 ) : ContinuationImpl(impl) {
 
-  @JvmField var lockRef: StoreLock? = null
+  @JvmField var lockRef: Mutex? = null
   @JvmField var holder: LockedStore? = null
   @JvmField var key: Any? = null
   @JvmField var value: Any? = null

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asContextElement
@@ -25,7 +26,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 class CoroutineBuildersTest {
     private var returned: Any? = null
 
-    private suspend fun undispatched(context: CoroutineContext, block: suspend LaunchScope.() -> Any?): Any? =
+    private suspend fun undispatched(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
             context.runUndispatched(block, continuation as ContinuationImpl).also { returned = it }
         }
