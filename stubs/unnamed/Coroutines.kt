@@ -24,7 +24,6 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Lambda
-import sun.misc.Unsafe
 
 /** Adds [appended] to [original], merging copyable thread-context elements; a new coroutine gets copies of the rest. */
 fun combineContexts(original: CoroutineContext, appended: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
@@ -38,12 +37,6 @@ fun combineContexts(original: CoroutineContext, appended: CoroutineContext, isNe
 class ContextFoldFunction(arity: Int) : Lambda<Any?>(arity), (Any?, CoroutineContext.Element) -> Any? {
     override fun invoke(found: Any?, element: CoroutineContext.Element): Any? =
         found as Boolean || element is CopyableThreadContextElement<*>
-}
-
-fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
-
-object UnsafeHolder {
-    @JvmField val unsafe: Unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").let { it.isAccessible = true; it.get(null) as Unsafe }
 }
 
 /** A launched coroutine whose failure goes to the context's exception handler. */
@@ -88,13 +81,13 @@ class SuspendingContinuation(context: CoroutineContext, uCont: Continuation<Any?
 
     override fun afterResume(state: Any?) {
         finalState = state
-        if (UnsafeHolder.unsafe.compareAndSwapInt(this, decisionOffset, 0, 2)) return
+        if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, decisionOffset, 0, 2)) return
         uCont.intercepted().resumeCancellableWith(recoverResult(state, uCont))
     }
 
     companion object {
         @JvmField val decisionOffset: Long =
-            UnsafeHolder.unsafe.objectFieldOffset(SuspendingContinuation::class.java.getDeclaredField("decision"))
+            UnsafeAccess.UNSAFE.objectFieldOffset(SuspendingContinuation::class.java.getDeclaredField("decision"))
     }
 }
 

@@ -85,7 +85,7 @@ fun CoroutineContext.runUndispatched(
             // Marks the coroutine as suspended unless the block has already completed.
             var outcome: Any? = COROUTINE_SUSPENDED
             while (true) {
-                val unsafe = UnsafeHolder.unsafe
+                val unsafe = UnsafeAccess.UNSAFE
                 val offset = SuspendingContinuation.decisionOffset
                 // Decision 0 means undecided and 2 means the block already finished, so its state
                 // is returned and a failure is rethrown. Any other value means the call was
@@ -99,7 +99,7 @@ fun CoroutineContext.runUndispatched(
                         }
                         break
                     }
-                    throwIllegalState("Already suspended")
+                    Failures.illegalState("Already suspended")
                     return null
                 }
                 // Moving 0 to 1 marks the call suspended; if the CAS fails, the decision changed
