@@ -21,8 +21,8 @@ class BlockRunner(
     /**
      * Each call builds a fresh runner bound to the given continuation, so it starts at label 0.
      */
-    override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation<*>) as BlockRunner).invokeSuspend(Result.success(Unit))
+    override fun invoke(completion: Any?): Any? {
+        return (create(completion as Continuation<*>) as BlockRunner).invokeSuspend(Result.success(Unit))
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -42,7 +42,7 @@ fun CoroutineScope.launch(block: suspend CoroutineScope.() -> Unit): LaunchedCor
  * Starts [block] as a new active coroutine in this scope and returns the
  * [DeferredOwner] that will hold its result.
  */
-fun CoroutineScope.launchIn(block: suspend CoroutineScope.() -> Any?): DeferredOwner {
+fun CoroutineScope.async(block: suspend CoroutineScope.() -> Any?): DeferredOwner {
     val context = EmptyCoroutineContext
     val start = CoroutineStart.DEFAULT
     val newContext = newCoroutineContext(context)

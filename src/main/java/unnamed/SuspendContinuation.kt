@@ -21,7 +21,7 @@ class SuspendContinuation(
     this.result = result
     // Sets the sign bit of label while keeping its low bits, marking this call to process as a
     // resumption.
-    this.label = this.label or Integer.MIN_VALUE
+    this.label = this.label or Int.MIN_VALUE
     return outer.process(null, this)
   }
 }

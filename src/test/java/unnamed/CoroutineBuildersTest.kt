@@ -41,8 +41,8 @@ class CoroutineBuildersTest {
     }
 
     @Test
-    fun launchInHoldsTheBlocksResult() = runBlocking {
-        val owner = launchIn { "result" }
+    fun asyncHoldsTheBlocksResult() = runBlocking {
+        val owner = async { "result" }
         assertEquals("result", owner.await())
         assertEquals("result", owner.getCompleted())
     }
