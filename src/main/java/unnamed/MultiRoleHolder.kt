@@ -275,8 +275,8 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
 
   fun createRenderers(
       handler: Handler?,
-      vList: RendererListener?,
-      aList: RendererListener?
+      videoListener: RendererListener?,
+      audioListener: RendererListener?
   ): Array<Renderer> {
     val context = (target as ContextHolder).context
     val sinkBuilder = AudioSinkBuilder(context)
@@ -342,10 +342,10 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
     }
     val sink = AudioSink(sinkBuilder)
     val adapterFactory = CodecAdapterFactory(context, 4)
-    val audioRenderer = AudioRenderer(context, adapterFactory, handler, aList, sink)
+    val audioRenderer = AudioRenderer(context, adapterFactory, handler, audioListener, sink)
     val outputBuilder = OutputRendererBuilder(context)
     outputBuilder.handler = handler
-    outputBuilder.listener = vList
+    outputBuilder.listener = videoListener
     Checks.checkState(!outputBuilder.built)
     val builderHandler = outputBuilder.handler as Handler?
     Checks.checkState(
@@ -367,20 +367,20 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
   /**
    * RemoteException is logged and swallowed, not rethrown.
    */
-  override fun onFailure(e: AdError) {
+  override fun onFailure(error: AdError) {
     try {
-      (target as SignalsCallback).reportError(e.zza())
-    } catch (e1: RemoteException) {
-      zzo.zzg("", e1)
+      (target as SignalsCallback).reportError(error.zza())
+    } catch (e: RemoteException) {
+      zzo.zzg("", e)
     }
   }
 
   /**
    * RemoteException is logged and swallowed, not rethrown.
    */
-  override fun onSuccess(s: String) {
+  override fun onSuccess(signals: String) {
     try {
-      (target as SignalsCallback).zze(s)
+      (target as SignalsCallback).zze(signals)
     } catch (e: RemoteException) {
       zzo.zzg("", e)
     }
