@@ -22,8 +22,6 @@ public final class ConsentDismissListener2 implements ConsentForm.OnConsentFormD
 
   @Override
   public final void onConsentFormDismissed(FormError error) {
-    int requestType = this.requestType;
-    MethodChannel.Result result = this.result;
     // Type 0 replies on the channel directly. Type 1 and every other value go to the manager.
     switch (requestType) {
       case 0:

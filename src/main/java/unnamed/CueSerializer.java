@@ -66,14 +66,14 @@ public final class CueSerializer implements OutputConsumer, ListenerEvent {
                             Spanned spanned = (Spanned) text;
                             String prefix = SpanBundler.KEY_PREFIX;
                             ArrayList spanBundles = new ArrayList();
-                            for (AnnotationSpan annotationSpan : (AnnotationSpan[]) spanned.getSpans(0, spanned.length(), AnnotationSpan.class)) {
+                            for (AnnotationSpan annotationSpan : spanned.getSpans(0, spanned.length(), AnnotationSpan.class)) {
                                 annotationSpan.getClass();
                                 spanBundle = new Bundle();
                                 spanBundle.putString(AnnotationSpan.KEY_TEXT, annotationSpan.text);
                                 spanBundle.putInt(AnnotationSpan.KEY_POSITION, annotationSpan.position);
                                 spanBundles.add(SpanBundler.bundleSpan(spanned, annotationSpan, 1, spanBundle));
                             }
-                            for (EmphasisSpan emphasisSpan : (EmphasisSpan[]) spanned.getSpans(0, spanned.length(), EmphasisSpan.class)) {
+                            for (EmphasisSpan emphasisSpan : spanned.getSpans(0, spanned.length(), EmphasisSpan.class)) {
                                 emphasisSpan.getClass();
                                 spanBundle = new Bundle();
                                 spanBundle.putInt(EmphasisSpan.KEY_SHAPE, emphasisSpan.shape);
@@ -81,10 +81,10 @@ public final class CueSerializer implements OutputConsumer, ListenerEvent {
                                 spanBundle.putInt(EmphasisSpan.KEY_POSITION, emphasisSpan.position);
                                 spanBundles.add(SpanBundler.bundleSpan(spanned, emphasisSpan, 2, spanBundle));
                             }
-                            for (InlineSpan inlineSpan : (InlineSpan[]) spanned.getSpans(0, spanned.length(), InlineSpan.class)) {
+                            for (InlineSpan inlineSpan : spanned.getSpans(0, spanned.length(), InlineSpan.class)) {
                                 spanBundles.add(SpanBundler.bundleSpan(spanned, inlineSpan, 3, null));
                             }
-                            for (SpeakerSpan speakerSpan : (SpeakerSpan[]) spanned.getSpans(0, spanned.length(), SpeakerSpan.class)) {
+                            for (SpeakerSpan speakerSpan : spanned.getSpans(0, spanned.length(), SpeakerSpan.class)) {
                                 speakerSpan.getClass();
                                 spanBundle = new Bundle();
                                 spanBundle.putString(SpeakerSpan.KEY_NAME, speakerSpan.name);

@@ -5,14 +5,14 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class KmsClientRegistry {
-    public static final CopyOnWriteArrayList clients = new CopyOnWriteArrayList<>();
+    public static final CopyOnWriteArrayList<KeyManagementClient> clients = new CopyOnWriteArrayList<>();
 
     /**
      * Throws when no client is registered or the URI lacks the prefix. Lowercasing with Locale.US
      * keeps the prefix test independent of the default locale.
      */
     public static KeyManagementClient getClient(String keyUri) throws GeneralSecurityException {
-        for (KeyManagementClient client : (CopyOnWriteArrayList<KeyManagementClient>) clients) {
+        for (KeyManagementClient client : clients) {
             if (keyUri.toLowerCase(Locale.US).startsWith("android-keystore://")) {
                 return client;
             }
