@@ -79,12 +79,11 @@ public abstract class AndroidApiCompat {
     return ((Icon) icon).getUri();
   }
 
-  public static void setBaselineToTopHeight(TextView textView, int i) {
-    textView.setFirstBaselineToTopHeight(i);
+  public static void setBaselineToTopHeight(TextView textView, int height) {
+    textView.setFirstBaselineToTopHeight(height);
   }
 
   public static void setUnspecifiedSemanticAction(Notification.Action.Builder builder) {
-    // Zero is SEMANTIC_ACTION_NONE.
-    builder.setSemanticAction(0);
+    builder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
   }
 }

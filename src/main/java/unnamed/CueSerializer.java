@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.text.Spanned;
@@ -111,7 +112,7 @@ public final class CueSerializer implements OutputConsumer, ListenerEvent {
                     // Window colour is always written as unset, with 0xFF000000 (opaque black),
                     // whatever the cue holds.
                     bundle.putBoolean(SubtitleCue.KEY_WINDOW_COLOR_SET, false);
-                    bundle.putInt(SubtitleCue.KEY_WINDOW_COLOR, -16777216);
+                    bundle.putInt(SubtitleCue.KEY_WINDOW_COLOR, Color.BLACK);
                     bundle.putInt(SubtitleCue.KEY_VERTICAL_TYPE, cue.verticalType);
                     bundle.putFloat(SubtitleCue.KEY_SHEAR_DEGREES, cue.shearDegrees);
                     bundle.putInt(SubtitleCue.KEY_Z_INDEX, cue.zIndex);
