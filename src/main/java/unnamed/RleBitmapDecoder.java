@@ -18,30 +18,30 @@ public final class RleBitmapDecoder {
     public final int[] palette = new int[4];
 
     /**
-     * Fills every other row, starting at row 0 when second is true and at row 1 otherwise. result
+     * Fills every other row, starting at row 0 when evenRows is true and at row 1 otherwise. result
      * must hold height × width pixels.
      */
-    public final void decode(BitReader reader, boolean second, Rect bounds, int[] result) {
-        int step = !second ? 1 : 0;
-        int rowLen = bounds.width();
-        int stopLevel = bounds.height();
-        int index = step * rowLen;
+    public final void decode(BitReader reader, boolean evenRows, Rect bounds, int[] result) {
+        int row = !evenRows ? 1 : 0;
+        int width = bounds.width();
+        int height = bounds.height();
+        int index = row * width;
         int x = 0;
         while (true) {
             int color;
-            int count;
-            int bits = 1;
-            int innerLevel = 0;
+            int runLength;
+            int threshold = 1;
+            int code = 0;
             // Reads 4-bit groups until the run code is complete or the data runs out.
             while (true) {
                 // Each nibble quadruples the threshold (1, 4, 16, 64). Nibble 9 gives colour 1 and
                 // a run of 2. A code below 4 fills to the row end.
-                if (innerLevel >= bits || bits > 64) {
-                    color = innerLevel & 3;
-                    if (innerLevel < 4) {
-                        count = rowLen;
+                if (code >= threshold || threshold > 64) {
+                    color = code & 3;
+                    if (code < 4) {
+                        runLength = width;
                     } else {
-                        count = (innerLevel >> 2);
+                        runLength = (code >> 2);
                     }
                     break;
                 }
@@ -49,24 +49,24 @@ public final class RleBitmapDecoder {
                 if (reader.bitsLeft() < 4) {
                     return;
                 }
-                innerLevel = innerLevel << 4 | reader.readBits(4);
-                bits <<= 2;
+                code = code << 4 | reader.readBits(4);
+                threshold <<= 2;
             }
-            int read = Math.min(count, rowLen - x);
+            int length = Math.min(runLength, width - x);
             int end;
-            if (read > 0) {
-                end = index + read;
+            if (length > 0) {
+                end = index + length;
                 Arrays.fill(result, index, end, this.palette[color]);
-                x += read;
+                x += length;
             } else {
                 end = index;
             }
-            if (x >= rowLen) {
-                step += 2;
-                if (step >= stopLevel) {
+            if (x >= width) {
+                row += 2;
+                if (row >= height) {
                     return;
                 }
-                index = step * rowLen;
+                index = row * width;
                 // Every row starts on a byte boundary.
                 reader.byteAlign();
                 x = 0;
