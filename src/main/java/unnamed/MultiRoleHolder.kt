@@ -172,7 +172,7 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
     val controller = target as FragmentController
     // Takes the most recently launched record. With no record, or no fragment for its who, the
     // result is logged and dropped.
-    val record = controller.launchedFragments.pollLast() as LaunchRecord?
+    val record = controller.launchedFragments.pollLast()
     if (record == null) {
       Log.w("FragmentManager", "No Activities were started for result for $this")
       return
@@ -188,7 +188,7 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
   }
 
   override fun consume(presentationTimeUs: Long, buffer: ByteReader) {
-    InternalUtils.consumeSei(presentationTimeUs, buffer, (target as SeiReader).outputs as Array<SampleOutput>)
+    InternalUtils.consumeSei(presentationTimeUs, buffer, (target as SeiReader).outputs)
   }
 
   /**
@@ -347,10 +347,10 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
     outputBuilder.handler = handler
     outputBuilder.listener = videoListener
     Checks.checkState(!outputBuilder.built)
-    val builderHandler = outputBuilder.handler as Handler?
+    val builderHandler = outputBuilder.handler
     Checks.checkState(
-        builderHandler == null && (outputBuilder.listener as RendererListener?) == null ||
-            builderHandler != null && (outputBuilder.listener as RendererListener?) != null)
+        builderHandler == null && outputBuilder.listener == null ||
+            builderHandler != null && outputBuilder.listener != null)
     outputBuilder.built = true
     // Audio renderer first, output renderer second.
     return arrayOf<Renderer>(audioRenderer, OutputRenderer(outputBuilder))
