@@ -172,7 +172,7 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
     val controller = target as FragmentController
     // Takes the most recently launched record. With no record, or no fragment for its who, the
     // result is logged and dropped.
-    val record = controller.launchedFragments.pollLast() as LaunchRecord?
+    val record = controller.launchedFragments.pollLast()
     if (record == null) {
       Log.w("FragmentManager", "No Activities were started for result for $this")
       return
@@ -188,7 +188,7 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
   }
 
   override fun consume(presentationTimeUs: Long, buffer: ByteReader) {
-    InternalUtils.consumeSei(presentationTimeUs, buffer, (target as SeiReader).outputs as Array<SampleOutput>)
+    InternalUtils.consumeSei(presentationTimeUs, buffer, (target as SeiReader).outputs)
   }
 
   /**
@@ -275,8 +275,8 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
 
   fun createRenderers(
       handler: Handler?,
-      vList: RendererListener?,
-      aList: RendererListener?
+      videoListener: RendererListener?,
+      audioListener: RendererListener?
   ): Array<Renderer> {
     val context = (target as ContextHolder).context
     val sinkBuilder = AudioSinkBuilder(context)
@@ -342,15 +342,15 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
     }
     val sink = AudioSink(sinkBuilder)
     val adapterFactory = CodecAdapterFactory(context, 4)
-    val audioRenderer = AudioRenderer(context, adapterFactory, handler, aList, sink)
+    val audioRenderer = AudioRenderer(context, adapterFactory, handler, audioListener, sink)
     val outputBuilder = OutputRendererBuilder(context)
     outputBuilder.handler = handler
-    outputBuilder.listener = vList
+    outputBuilder.listener = videoListener
     Checks.checkState(!outputBuilder.built)
-    val builderHandler = outputBuilder.handler as Handler?
+    val builderHandler = outputBuilder.handler
     Checks.checkState(
-        builderHandler == null && (outputBuilder.listener as RendererListener?) == null ||
-            builderHandler != null && (outputBuilder.listener as RendererListener?) != null)
+        builderHandler == null && outputBuilder.listener == null ||
+            builderHandler != null && outputBuilder.listener != null)
     outputBuilder.built = true
     // Audio renderer first, output renderer second.
     return arrayOf<Renderer>(audioRenderer, OutputRenderer(outputBuilder))
@@ -367,20 +367,20 @@ class MultiRoleHolder : ResultCallback, SeiConsumer, VolumeListener, ConnectionL
   /**
    * RemoteException is logged and swallowed, not rethrown.
    */
-  override fun onFailure(e: AdError) {
+  override fun onFailure(error: AdError) {
     try {
-      (target as SignalsCallback).reportError(e.zza())
-    } catch (e1: RemoteException) {
-      zzo.zzg("", e1)
+      (target as SignalsCallback).reportError(error.zza())
+    } catch (e: RemoteException) {
+      zzo.zzg("", e)
     }
   }
 
   /**
    * RemoteException is logged and swallowed, not rethrown.
    */
-  override fun onSuccess(s: String) {
+  override fun onSuccess(signals: String) {
     try {
-      (target as SignalsCallback).zze(s)
+      (target as SignalsCallback).zze(signals)
     } catch (e: RemoteException) {
       zzo.zzg("", e)
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class SuspendContinuation(
@@ -9,7 +10,7 @@ class SuspendContinuation(
     impl: ContinuationImpl
 ) : ContinuationImpl(impl) {
 
-  @JvmField var lockRef: StoreLock? = null
+  @JvmField var lockRef: Mutex? = null
   @JvmField var holder: LockedStore? = null
   @JvmField var key: Any? = null
   @JvmField var value: Any? = null
@@ -20,7 +21,7 @@ class SuspendContinuation(
     this.result = result
     // Sets the sign bit of label while keeping its low bits, marking this call to process as a
     // resumption.
-    this.label = this.label or Integer.MIN_VALUE
+    this.label = this.label or Int.MIN_VALUE
     return outer.process(null, this)
   }
 }
