@@ -1,4 +1,4 @@
-// Stand-in for the media player's internals: stream metadata, byte buffer, track outputs, SEI outputs and listener dispatch.
+// Stand-in for the media player's internals: stream metadata, track outputs, SEI outputs and listener dispatch.
 package unnamed
 
 import android.os.Handler
@@ -9,11 +9,6 @@ class StreamMetadata(@JvmField val sampleRate: Int, @JvmField val totalSamples: 
 
 object nk2 {
     @JvmField val a: String = System.getProperty("os.name", "")
-}
-
-/** The media player's byte buffer as its SEI callers fill it: a [ByteReader] over the whole array. */
-class ByteArrayReader(bytes: ByteArray) : ByteReader() {
-    init { reset(bytes, bytes.size) }
 }
 
 /** A track output, as the SEI consumer writes to it; [SampleOutput] is the one that keeps what it is given. */

@@ -139,13 +139,19 @@ public class CallbackHubTest {
         4, 9, (byte) 0xB5, 0, 0x2F, 3, 9, 0x02, -1, 7, 8,              // process_cc_data_flag unset
         (byte) 0x80};
 
+    private static ByteReader seiBuffer() {
+        ByteReader buffer = new ByteReader();
+        buffer.reset(CAPTION_SEI, CAPTION_SEI.length);
+        return buffer;
+    }
+
     @Test
     public void seiCaptionBytesReachTheOutputsOfEitherReader() {
         SampleOutput a = new SampleOutput(), b = new SampleOutput();
-        new CallbackHub(11, new SeiOutputs(new TrackOutput[]{a})).consume(7, new ByteArrayReader(CAPTION_SEI));
+        new CallbackHub(11, new SeiOutputs(new TrackOutput[]{a})).consume(7, seiBuffer());
         bp3 reader = new bp3();
         reader.j = new TrackOutput[]{b};
-        new CallbackHub(12, reader).consume(9, new ByteArrayReader(CAPTION_SEI));
+        new CallbackHub(12, reader).consume(9, seiBuffer());
         assertArrayEquals(new byte[]{1, 2, 3, 4, 5, 6}, a.data.toByteArray());
         assertArrayEquals(a.data.toByteArray(), b.data.toByteArray());
         assertEquals(List.of(new SampleOutput.Sample(7, 1, 6, 0, null)), a.samples);
